@@ -1,0 +1,74 @@
+package app.webkit;
+
+import android.net.Uri;
+
+import com.google.android.gms.internal.ads.T4;
+import com.google.android.gms.internal.ads.V4;
+
+import java.io.IOException;
+import java.util.concurrent.Callable;
+
+import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
+
+import request.RequestSpec;
+
+import urls.UriReader;
+import urls.UriReaderFactory;
+
+/**
+ * The type picks the branch in call, and payload must be of the class that branch casts it to.
+ */
+public final class DispatchCallable implements Callable {
+    public final Object payload;
+    public final int type;
+
+    public DispatchCallable(int type, Object payload) {
+        this.type = type;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object call() throws IOException {
+    // Any type other than 0 to 3 treats payload as a view signal source.
+    switch (this.type) {
+    case 0: {
+        // Wraps the reply proxy in a new peer every time this runs.
+        final JsReplyProxyPeer webView = new JsReplyProxyPeer();
+        webView.proxy = (JsReplyProxyBoundaryInterface)this.payload;
+        return webView;
+    }
+    case 1: {
+        final adsruntime.RequestContext requestContext = (adsruntime.RequestContext)this.payload;
+        final String s = requestContext.details.text;
+        final RequestSpec asyncTask = new RequestSpec(s);
+        return new V4(T4.v(requestContext.context, asyncTask));
+    }
+    case 2: {
+        // These two reads are unused; only the open call's result is returned.
+        final UriReaderFactory factory = UriReader.defaultFactory;
+        final UriReader reader = adsruntime.AdsRuntime.instance.uriReader;
+        return UriReader.open((Uri)this.payload);
+    }
+    case 3: {
+        // Holds the cache's monitor so trimming and rebuilding don't interleave with other holders
+        // of that lock.
+        synchronized ((diskcache.DiskCache)this.payload) {
+            final diskcache.DiskCache cache = (diskcache.DiskCache)this.payload;
+            // A null writer means nothing is done and null is returned.
+            if (cache.writer != null) {
+                cache.trim();
+                // After a rebuild the operation count restarts at zero.
+                if (((diskcache.DiskCache)this.payload).needsRebuild()) {
+                    ((diskcache.DiskCache)this.payload).rebuild();
+                    ((diskcache.DiskCache)this.payload).operationCount = 0;
+                }
+            }
+            return null;
+        }
+    }
+    default: {
+        return ((signals.ViewSignalSource)this.payload).getViewSignals();
+    }
+    }
+    }
+}

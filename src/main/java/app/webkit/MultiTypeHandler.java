@@ -1,0 +1,593 @@
+package app.webkit;
+
+import adsutil.Digests;
+import adsutil.JsonWritable;
+import adsutil.LogState;
+import adsutil.Logs;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
+import android.os.RemoteException;
+import android.util.Base64;
+import android.util.JsonWriter;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import appbar.ActionBarDelegate;
+
+import appset.ApiError;
+import appset.AppSetClient;
+
+import appsetclient.AppSetService;
+
+import banner.BannerHandle;
+
+import boundary.BoundaryProxies;
+
+import checks.Checks;
+
+import com.google.android.gms.internal.ads.Bs;
+import com.google.android.gms.internal.ads.Bw;
+import com.google.android.gms.internal.ads.F3_2;
+import com.google.android.gms.internal.ads.G3_2;
+import com.google.android.gms.internal.ads.Iq;
+import com.google.android.gms.internal.ads.Od;
+import com.google.android.gms.internal.ads.b1_2;
+import com.google.android.gms.internal.ads.qf;
+import com.google.android.gms.internal.ads.vs;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.symetra.novel.HomeActivity;
+import com.symetra.novel.HomeActivityRef;
+import com.shockwave.pdfium.PdfiumCore;
+
+import construct.InstanceFactory;
+
+import document.DocumentSource;
+
+import handlers.TypeHandler;
+
+import httputil.HttpUtil;
+
+import inject.ValueProvider;
+
+import insets.InsetsImpl;
+import insets.InsetsListener;
+import insets.InsetsState;
+import insets.ViewState;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Objects;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.TimeUnit;
+
+import json.JsonSetupException;
+
+import keys.KeyUpdater;
+
+import layout.ChildParams;
+
+import loading.ConfiguredLoader;
+import loading.Loader;
+import loading.LoaderConfig;
+import loading.LoaderFactory;
+import loading.LoaderRegistry;
+import loading.ResourceLoader;
+
+import menu.MenuModel;
+import menu.MenuModelCallback;
+import menu.PresenterCallback;
+
+import navigation.ItemSelectedListener;
+
+import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface;
+import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
+import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
+import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
+import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
+import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import pdfdoc.OpenedDocument;
+
+import pdfsource.ResultConsumer;
+
+import pool.CleanupTask;
+
+import results.Result;
+import results.ResultListener;
+
+import session.RemoteNameSource;
+import session.SessionRegistry;
+
+import sheet.InsetsCallback;
+import sheet.SheetDialog;
+
+import signals.SignalService;
+
+import taskrunner.WorkRunner;
+
+import tasks.AsyncResult;
+import tasks.ResultContinuation;
+
+import textlayout.TextViewHelper;
+
+import timing.TimeSource;
+
+import transport.TaskScheduler;
+import transport.TransportSetup;
+
+import webcompat.MessageData;
+
+import widget.FieldHolder;
+import widget.SizeSpec;
+
+// The behaviour is chosen by kind; value holds the object that kind works on.
+public final class MultiTypeHandler implements WebMessageListenerBoundaryInterface, KeyUpdater, InsetsListener, InstanceFactory, ResultContinuation, ResultListener, ValueProvider, PresenterCallback, F3_2, JsonWritable, SizeSpec, DocumentSource, Bw, MenuModelCallback, TypeHandler, LoaderFactory {
+    /**
+     * Fixed at construction; methods that depend on kind switch on it.
+     */
+    public final int kind;
+    public Object value;
+
+    public MultiTypeHandler(final int kind, final Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    /**
+     * The kind decides which default value is made; unlisted kinds get an empty insertion-ordered
+     * set.
+     */
+    public MultiTypeHandler(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            default: {
+                this.value = new LinkedHashSet();
+                break;
+            }
+            case 28: {
+                this.value = new LoaderConfig(7);
+                break;
+            }
+            case 27: {
+                final TimeUnit minutes = TimeUnit.MINUTES;
+                Checks.notNull(minutes, "timeUnit");
+                final WorkRunner runner = WorkRunner.shared;
+                Checks.notNull(runner, "taskRunner");
+                final qf value = new qf();
+                final long duration = 5L;
+                // Five minutes expressed in nanoseconds is 300,000,000,000.
+                value.c = minutes.toNanos(duration);
+                value.a = runner.newQueue();
+                final StringBuilder sb = new StringBuilder();
+                String string = HttpUtil.clientName;
+                // The name is the client name followed by " ConnectionPool".
+                value.b = new CleanupTask(value, b1_2.k(sb, string, " ConnectionPool"), 0);
+                value.d = new ConcurrentLinkedQueue<>();
+                this.value = value;
+                break;
+            }
+            case 2: {
+                // Eight bytes, exactly one long, as updateKey needs.
+                this.value = ByteBuffer.allocate(8);
+                break;
+            }
+        }
+    }
+
+    /**
+     * Leaves value null; the caller assigns it afterwards.
+     */
+    public MultiTypeHandler(final int kind, final boolean b) {
+        this.kind = kind;
+    }
+
+    public MultiTypeHandler(final RemoteNameSource nameSource) {
+        this.kind = 15;
+        String name;
+        // A remote failure is logged and leaves value null, so toString for kind 15 returns null.
+        try {
+            name = nameSource.getName();
+        }
+        catch (RemoteException ex) {
+            Logs.error("", (Throwable)ex);
+            name = null;
+        }
+        this.value = name;
+    }
+
+    public MultiTypeHandler(final TextView textView) {
+        this.kind = 13;
+        this.value = new TextViewHelper(textView);
+    }
+
+    /**
+     * Fixes kind 9 and wraps the collection item info with the given position, span and flags.
+     */
+    public static MultiTypeHandler obtainCollectionItem(final int rowIndex, final int rowSpan, final int columnIndex, final int columnSpan, final boolean heading, final boolean selected) {
+        return new MultiTypeHandler(9, AccessibilityNodeInfo.CollectionItemInfo.obtain(rowIndex, rowSpan, columnIndex, columnSpan, heading, selected));
+    }
+
+    @Override
+    public BannerHandle a() {
+        final SignalService service = (SignalService)this.value;
+        return (BannerHandle)service.buildQuery(service.context, null, "BANNER", null, null, 0, null, new Bundle(), null).W.e();
+    }
+
+    @Override
+    public void onCloseMenu(final MenuModel menuModel, final boolean closeAll) {
+        ((ActionBarDelegate)this.value).closePanel(menuModel);
+    }
+
+    @Override
+    public void updateKey(final byte[] array, final Object input, final MessageDigest messageDigest) {
+        final Long number = (Long)input;
+        messageDigest.update(array);
+        // The buffer is shared, so position reset and write happen under its lock to keep
+        // concurrent callers from mixing bytes.
+        synchronized ((ByteBuffer)this.value) {
+            ((Buffer)(ByteBuffer)this.value).position(0);
+            messageDigest.update(((ByteBuffer)this.value).putLong((long)number).array());
+        }
+    }
+
+    @Override
+    public void writeTo(final JsonWriter jsonWriter) throws IOException {
+        final Object lock = LogState.lock;
+        jsonWriter.name("params");
+        jsonWriter.beginObject();
+        final byte[] array = (byte[])this.value;
+        final int length = array.length;
+        final String encode = Base64.encodeToString(array, 0);
+        // The limit applies to raw bytes: a 9,999-byte body is written in full, and 10,000 or more
+        // writes only an MD5 of the encoded text.
+        if (length < 10000) {
+            jsonWriter.name("body").value(encode);
+        }
+        else {
+            final String digest = Digests.hash(encode, "MD5");
+            // If hashing returns null, no body field is written, only the length.
+            if (digest != null) {
+                jsonWriter.name("bodydigest").value(digest);
+            }
+        }
+        // Length is always the raw byte count, not the encoded length.
+        jsonWriter.name("bodylength").value((long)length);
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public int getHeight() {
+        return ((ExtendedFloatingActionButton)this.value).getCollapsedSize();
+    }
+
+    @Override
+    public Object then(final AsyncResult result) {
+        final AppSetClient client = (AppSetClient)this.value;
+        final AsyncResult next;
+        if (!result.isSuccessful() && !result.canceled) {
+            final Exception error = result.getException();
+            if (error instanceof ApiError) {
+                switch (((ApiError)error).status.code) {
+                    default: {
+                        next = result;
+                        break;
+                    }
+                    // These codes retry by fetching again from the service.
+                    case 43003:
+                    case 43002:
+                    case 43001:
+                    case 17: {
+                        next = ((AppSetService)client.service).fetch();
+                        break;
+                    }
+                    // Internal errors and timeouts are replaced by a new failed result with a
+                    // readable message.
+                    case 43000: {
+                        final Exception ex = new Exception("Failed to get app set ID due to an internal error. Please try again later.");
+                        final AsyncResult failed = new AsyncResult();
+                        failed.fail(ex);
+                        next = failed;
+                        break;
+                    }
+                    case 15: {
+                        final Exception ex2 = new Exception("The operation to get app set ID timed out. Please try again later.");
+                        final AsyncResult timedOut = new AsyncResult();
+                        timedOut.fail(ex2);
+                        next = timedOut;
+                        break;
+                    }
+                }
+            }
+            else {
+                next = result;
+            }
+        }
+        else {
+            next = result;
+        }
+        return next;
+    }
+
+    @Override
+    public ViewGroup.LayoutParams getLayoutParams() {
+        return new ViewGroup.LayoutParams(((ExtendedFloatingActionButton)this.value).getCollapsedSize(), ((ExtendedFloatingActionButton)this.value).getCollapsedSize());
+    }
+
+    @Override
+    public String[] getSupportedFeatures() {
+        return new String[] { "WEB_MESSAGE_LISTENER", "WEB_MESSAGE_ARRAY_BUFFER" };
+    }
+
+    @Override
+    public int getWidth() {
+        return ((ExtendedFloatingActionButton)this.value).getCollapsedSize();
+    }
+
+    @Override
+    public int getPaddingStart() {
+        return ((ExtendedFloatingActionButton)this.value).getCollapsedPadding();
+    }
+
+    @Override
+    public OpenedDocument createDocument(final Context context, final PdfiumCore pdfiumCore) throws FileNotFoundException {
+        // The mode flag passed is the read-only open mode, so the file is never written.
+        return pdfiumCore.h(ParcelFileDescriptor.open((File)this.value, 268435456));
+    }
+
+    @Override
+    public int getPaddingEnd() {
+        return ((ExtendedFloatingActionButton)this.value).getCollapsedPadding();
+    }
+
+    @Override
+    public InsetsState onApplyInsets(final View view, final InsetsState insets) {
+        switch (this.kind) {
+            // Any kind but 4 treats value as the sheet dialog.
+            default: {
+                final SheetDialog dialog = (SheetDialog)this.value;
+                final InsetsCallback previous = dialog.insetsCallback;
+                // The old callback is dropped before the new one is made so only one stays
+                // registered.
+                if (previous != null) {
+                    dialog.behavior.X.remove(previous);
+                }
+                final InsetsCallback created = new InsetsCallback(dialog.sheetView, insets);
+                dialog.insetsCallback = created;
+                created.attach(dialog.getWindow());
+                final BottomSheetBehavior behavior = dialog.behavior;
+                final InsetsCallback current = dialog.insetsCallback;
+                final ArrayList callbacks = behavior.X;
+                // The contains check keeps the callback from being added twice.
+                if (!callbacks.contains(current)) {
+                    callbacks.add(current);
+                }
+                break;
+            }
+            case 4: {
+                final CoordinatorLayout coordinatorLayout = (CoordinatorLayout)this.value;
+                // Equal insets skip all work, including the layout request.
+                if (!Objects.equals(coordinatorLayout.C, insets)) {
+                    coordinatorLayout.C = insets;
+                    // A top inset above zero turns on background drawing; with none and no
+                    // background, drawing is skipped.
+                    final boolean hasTop = insets.getTopInset() > 0;
+                    final boolean drawBackground = hasTop;
+                    coordinatorLayout.D = hasTop;
+                    coordinatorLayout.setWillNotDraw(!drawBackground && coordinatorLayout.getBackground() == null);
+                    final InsetsImpl impl = insets.impl;
+                    if (!impl.isConsumed()) {
+                        // This loop changes nothing and only ends early when a fitting child with
+                        // a behaviour is found.
+                        for (int childCount = coordinatorLayout.getChildCount(), i = 0; i < childCount; ++i) {
+                            final View child = coordinatorLayout.getChildAt(i);
+                            final WeakHashMap registry = ViewState.registry;
+                            if (child.getFitsSystemWindows() && ((ChildParams)child.getLayoutParams()).behavior != null && impl.isConsumed()) {
+                                break;
+                            }
+                        }
+                    }
+                    coordinatorLayout.requestLayout();
+                    break;
+                }
+                break;
+            }
+        }
+        return insets;
+    }
+
+    @Override
+    public boolean onOpenSubMenu(final MenuModel menuModel) {
+        final Window.Callback callback = ((ActionBarDelegate)this.value).window.getCallback();
+        if (callback != null) {
+            // The menu feature id 108 is passed to the window callback with the submenu.
+            callback.onMenuOpened(108, menuModel);
+        }
+        // Always reports the submenu as handled, callback or not.
+        return true;
+    }
+
+    @Override
+    public Object get() {
+        final FieldHolder holder = (FieldHolder)this.value;
+        // The holder's fields must be in this order: four time sources, two schedulers, then the
+        // service.
+        return new TransportSetup((TimeSource)holder.first, (TimeSource)holder.second, (TimeSource)holder.third, (TimeSource)holder.fourth, (TaskScheduler)holder.fifth, (TaskScheduler)holder.sixth, (AppSetService)holder.seventh);
+    }
+
+    @Override
+    public Loader build(final LoaderRegistry registry) {
+        switch (this.kind) {
+            // Any kind but 28 builds a resource loader over a URI-to-stream loader from the
+            // registry.
+            default: {
+                return new ResourceLoader((Resources)this.value, registry.build(Uri.class, InputStream.class));
+            }
+            case 28: {
+                return new ConfiguredLoader(1, (LoaderConfig)this.value);
+            }
+        }
+    }
+
+    @Override
+    public void o(final G3_2 item) {
+        ((Od)this.value).c(item);
+    }
+
+    @Override
+    public void onPostMessage(final WebView webView, final InvocationHandler invocationHandler, final Uri uri, final boolean b, final InvocationHandler invocationHandler2) {
+        final WebMessageBoundaryInterface webMessageBoundaryInterface = (WebMessageBoundaryInterface)BoundaryProxies.cast(WebMessageBoundaryInterface.class, invocationHandler);
+        final InvocationHandler[] ports = webMessageBoundaryInterface.getPorts();
+        final MultiTypeHandler[] array = new MultiTypeHandler[ports.length];
+        for (int i = 0; i < ports.length; ++i) {
+            final MultiTypeHandler multiTypeHandler = array[i] = new MultiTypeHandler(3, false);
+            multiTypeHandler.value = (WebMessagePortBoundaryInterface)BoundaryProxies.cast(WebMessagePortBoundaryInterface.class, ports[i]);
+        }
+        MessageData data = null;
+        readPayload: {
+            if (FeatureFlags.messagePayload.isSupported()) {
+                final WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface = (WebMessagePayloadBoundaryInterface)BoundaryProxies.cast(WebMessagePayloadBoundaryInterface.class, webMessageBoundaryInterface.getMessagePayload());
+                final int type = webMessagePayloadBoundaryInterface.getType();
+                // Payload type 0 is text and 1 an array buffer; other types give no data and the
+                // message is ignored.
+                if (type != 0) {
+                    if (type != 1) {
+                        data = null;
+                        break readPayload;
+                    }
+                    data = new MessageData(webMessagePayloadBoundaryInterface.getAsArrayBuffer());
+                }
+                else {
+                    data = new MessageData(webMessagePayloadBoundaryInterface.getAsString(), 0);
+                }
+            }
+            else {
+                // Without payload support the message data is read directly as text.
+                data = new MessageData(webMessageBoundaryInterface.getData(), 0);
+            }
+        }
+        if (data != null) {
+            final JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface)BoundaryProxies.cast(JsReplyProxyBoundaryInterface.class, invocationHandler2);
+            // Getting or creating the peer ties one reply proxy wrapper to the boundary object.
+            final JsReplyProxyPeer peer = (JsReplyProxyPeer)((IsomorphicObjectBoundaryInterface)jsReplyProxyBoundaryInterface).getOrCreatePeer(new DispatchCallable(0, jsReplyProxyBoundaryInterface));
+            final Iq iq = (Iq)this.value;
+            final int c = data.kind;
+            // Only text messages go on; an array buffer throws.
+            if (c != 0) {
+                String s = "Unknown";
+                switch (c) {
+                    case 1: {
+                        s = "ArrayBuffer";
+                        break;
+                    }
+                    case 0: {
+                        s = "String";
+                        break;
+                    }
+                }
+                throw new IllegalStateException("Wrong data accessor type detected. " + s + " expected, but got " + "String");
+            }
+            final String text = data.text;
+            try {
+                // The JSON needs a "method" and a "data.adSessionId", otherwise it is logged as a
+                // parse error.
+                final JSONObject jsonObject = new JSONObject(text);
+                final String string = jsonObject.getString("method");
+                final String string2 = jsonObject.getJSONObject("data").getString("adSessionId");
+                switch (string) {
+                    case "startSession": {
+                        final SessionRegistry registry = (SessionRegistry)iq.q;
+                        SessionRegistry.startSession(registry, string2);
+                        break;
+                    }
+                    case "finishSession": {
+                        final Bs bs = (Bs)((HashMap)((SessionRegistry)iq.q).sessions).get(string2);
+                        // Finishing an unknown session id does nothing.
+                        if (bs != null) {
+                            bs.a();
+                            ((HashMap)((SessionRegistry)iq.q).sessions).remove(string2);
+                        }
+                        break;
+                    }
+                    // Unknown methods return without effect.
+                    default: {
+                        return;
+                    }
+                }
+            }
+            catch (JSONException ex) {
+                vs.r("Error parsing JS message in JavaScriptSessionService.", ex);
+            }
+        }
+    }
+
+    @Override
+    public boolean onMenuItemSelected(final MenuModel menuModel, final MenuItem menuItem) {
+        final ItemSelectedListener listener = ((BottomNavigationView)this.value).t;
+        // Returns false when no listener is set.
+        return listener != null && !HomeActivity.handleNavigationItem(((HomeActivityRef)listener).activity, menuItem);
+    }
+
+    @Override
+    public void onMenuModeChange(final MenuModel menuModel) {
+    }
+
+    @Override
+    public void accept(final Result result) {
+        ((ResultConsumer)this.value).accept(result);
+    }
+
+    @Override
+    public String toString() {
+        // Only kind 15 holds a name string; others use the default form.
+        switch (this.kind) {
+            default: {
+                return super.toString();
+            }
+            case 15: {
+                return (String)this.value;
+            }
+        }
+    }
+
+    @Override
+    public Object construct() {
+        // Only a parameterized type whose first argument is a class can build an empty EnumSet.
+        final Type value = (Type)this.value;
+        if (value instanceof ParameterizedType) {
+            final Type type = ((ParameterizedType)value).getActualTypeArguments()[0];
+            if (type instanceof Class) {
+                return EnumSet.noneOf((Class)type);
+            }
+        }
+        // Raw types and wildcard or variable arguments end up here.
+        throw new JsonSetupException("Invalid EnumSet type: " + value.toString());
+    }
+}

@@ -1,0 +1,50 @@
+package app.webkit;
+
+import android.os.Looper;
+import android.webkit.TracingController;
+import android.webkit.WebView;
+
+import java.io.OutputStream;
+import java.util.concurrent.Executor;
+
+/**
+ * Thin static wrappers so callers reach these framework calls through one class.
+ */
+public abstract class WebViewApi {
+    public static TracingController getTracingController() {
+        return TracingController.getInstance();
+    }
+
+    public static ClassLoader getWebViewClassLoader() {
+        return WebView.getWebViewClassLoader();
+    }
+
+    public static Looper getWebViewLooper(WebView view) {
+        return view.getWebViewLooper();
+    }
+
+    public static boolean isTracing(TracingController tracingController) {
+        return tracingController.isTracing();
+    }
+
+    /**
+     * The framework only accepts this before any WebView is created in the process.
+     */
+    public static void setDataDirectorySuffix(String str) {
+        WebView.setDataDirectorySuffix(str);
+    }
+
+    // Never returns normally.
+    public static void startTracing(TracingController tracingController, webcompat.TracingSettings settings) {
+        // The throw after the call keeps the method from ever returning normally.
+        tracing.TracingStarter.start();
+        throw null;
+    }
+
+    /**
+     * Returns the framework's result of the stop request unchanged.
+     */
+    public static boolean stopTracing(TracingController tracingController, OutputStream outputStream, Executor executor) {
+        return tracingController.stop(outputStream, executor);
+    }
+}

@@ -1,0 +1,131 @@
+package com.symetra.novel.adHelper;
+
+import C2.w_2;
+
+import E0.p_2;
+
+import P0.q_2;
+
+import Z1.f_2;
+import Z1.k;
+import Z1.l_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+import b2.a_2;
+import b2.b_2;
+
+import com.google.android.gms.internal.ads.H7;
+import com.google.android.gms.internal.ads.d6;
+import com.google.android.gms.internal.ads.i8;
+import com.google.android.gms.internal.ads.n6;
+import com.symetra.novel.R;
+
+import g2.r;
+
+import k2.c_2;
+
+public final class AppOpenManager {
+    private Context context;
+    private b_2 appOpenAd;
+    private boolean isLoadingAd;
+    private boolean isShowingAd;
+
+    private final k fullScreenContentCallback;
+
+    /**
+     * loadAd starts before fullScreenContentCallback is assigned, so the callback is only read
+     * later, in onAdLoaded.
+     */
+    public AppOpenManager(Context context) {
+        this.context = context;
+        loadAd();
+        this.fullScreenContentCallback = new k() {
+            @Override
+            public void onAdDismissedFullScreenContent() {
+                // The dismiss handler calls the superclass shown handler rather than the dismiss
+                // one.
+                super.onAdShowedFullScreenContent();
+                Log.d("TAG", "onAdDismissedFullScreenContent: ");
+                // Clearing the ad and the showing flag lets loadAd fetch a fresh ad after each
+                // dismissal.
+                AppOpenManager.this.appOpenAd = null;
+                AppOpenManager.this.isShowingAd = false;
+                AppOpenManager.this.loadAd();
+            }
+        };
+    }
+
+    private boolean isAdAvailable() {
+        return appOpenAd != null;
+    }
+
+    private void loadAd() {
+        // At most one load runs at a time, and none runs while an ad is already held.
+        if (!this.isLoadingAd && !isAdAvailable()) {
+            this.isLoadingAd = true;
+            p_2 requestBuilder = new p_2(8);
+            f_2 adRequest = new f_2(requestBuilder);
+            Context context = this.context;
+            String string = context.getString(R.string.openads);
+            a_2 loadCallback = new a_2() {
+                @Override
+                public void onAdFailedToLoad(l_2 loadAdError) {
+                    Log.d("TAG", "ad failed");
+                    AppOpenManager.this.isLoadingAd = false;
+                    // A failed load retries at once, with no delay or retry limit.
+                    AppOpenManager.this.loadAd();
+                }
+
+                @Override
+                public void onAdLoaded(Object ad) {
+                    onAdLoaded((b_2) ad);
+                }
+
+                public void onAdLoaded(b_2 ad) {
+                    AppOpenManager.this.appOpenAd = ad;
+                    AppOpenManager.this.isLoadingAd = false;
+                    // The callback is attached only to a non-null ad, so a null result just clears
+                    // the loading flag.
+                    if (AppOpenManager.this.appOpenAd != null) {
+                        b_2 loadedAd = AppOpenManager.this.appOpenAd;
+                        ((d6) loadedAd).b.p = AppOpenManager.this.fullScreenContentCallback;
+                    }
+                    Log.d("TAG", "ad loaded");
+                }
+            };
+            w_2.f(string, "adUnitId cannot be null.");
+            // The SDK checks that loading is called on the main UI thread.
+            w_2.c("#008 Must be called on the main UI thread.");
+            H7.a(context);
+            // Load on a background executor when the SDK flags allow it
+            if (((Boolean) i8.d.p()).booleanValue() && ((Boolean) r.d.c.a(H7.La)).booleanValue()) {
+                c_2.b.execute(new q_2(context, string, adRequest, loadCallback, 1, false));
+                return;
+            }
+            // When the background path is off, the ad loads directly through n6.
+            n6 loader = new n6(context, string, adRequest.a, 3, loadCallback);
+            loader.d();
+        }
+    }
+
+    public final void showAdIfAvailable() {
+        // Nothing is shown while another ad is on screen or before one has loaded.
+        if (!this.isShowingAd && isAdAvailable()) {
+            // Without a current activity the call does nothing and isShowingAd stays false.
+            if (LifecycleHandler.Companion.getCurrentActivity() != null) {
+                Log.d("TAG", "showAdIfAvailable: show app open");
+                // The flag is set before showing so a second call cannot show the same ad twice.
+                this.isShowingAd = true;
+                b_2 openAd = this.appOpenAd;
+                if (openAd != null) {
+                    LifecycleHandler.Companion companion = LifecycleHandler.Companion;
+                    Activity currentActivity = companion.getCurrentActivity();
+                    openAd.b(currentActivity);
+                }
+            }
+        }
+    }
+}

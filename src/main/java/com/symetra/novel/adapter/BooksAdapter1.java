@@ -1,0 +1,94 @@
+package com.symetra.novel.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.symetra.novel.AddNoteClickListener;
+import com.symetra.novel.DetailActivity1;
+import com.symetra.novel.databinding.LayoutHomeBinding;
+import com.symetra.novel.model.BooksModel1;
+
+import java.util.ArrayList;
+
+/**
+ * Shows book covers; tapping a card opens DetailActivity1 for that book.
+ */
+public final class BooksAdapter1 extends RecyclerView.Adapter {
+    private final ArrayList<BooksModel1> list;
+    private final Context context;
+
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
+        private final LayoutHomeBinding binding;
+        public ViewHolder(LayoutHomeBinding layoutHomeBinding) {
+            super(layoutHomeBinding.getRoot());
+            this.binding = layoutHomeBinding;
+        }
+        public final LayoutHomeBinding getBinding() {
+            return this.binding;
+        }
+    }
+
+    public BooksAdapter1(ArrayList<BooksModel1> arrayList, Context context) {
+        this.list = arrayList;
+        this.context = context;
+    }
+
+    /**
+     * The extra keys must match what DetailActivity1 reads, including their capitalization.
+     */
+    private static void openDetail(BooksModel1 booksModel1, BooksAdapter1 booksAdapter1, View view) {
+        Intent intent = new Intent();
+        intent.putExtra("Book_title", booksModel1.getTittle());
+        intent.putExtra("Book_pdf", booksModel1.getBookPdf());
+        intent.putExtra("Book_image", booksModel1.getImage());
+        // The adapter's context starts the activity; a non-activity context would need
+        // FLAG_ACTIVITY_NEW_TASK.
+        intent.setClass(booksAdapter1.context, DetailActivity1.class);
+        booksAdapter1.context.startActivity(intent);
+    }
+
+    public final Context getContext() {
+        return this.context;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.list.size();
+    }
+
+    public final ArrayList<BooksModel1> getList() {
+        return this.list;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        onBindViewHolder((ViewHolder) holder, i);
+    }
+
+    public void onBindViewHolder(ViewHolder viewHolder, int i) {
+        BooksModel1 booksModel1 = this.list.get(i);
+        final BooksModel1 model = booksModel1;
+        LayoutHomeBinding binding = viewHolder.getBinding();
+        binding.imageView.setImageResource(model.getImage());
+        // The listener is built with kind 1, which is expected to call back into onCardClick.
+        binding.cardview.setOnClickListener(new AddNoteClickListener(model, 1, this));
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        LayoutHomeBinding layoutHomeBindingInflate = LayoutHomeBinding.inflate(LayoutInflater.from(this.context), viewGroup, false);
+        return new ViewHolder(layoutHomeBindingInflate);
+    }
+
+    /**
+     * This is the entry point the click listener uses; the view argument is not read.
+     */
+    public static void onCardClick(BooksModel1 booksModel1, BooksAdapter1 booksAdapter1, View view) {
+        openDetail(booksModel1, booksAdapter1, view);
+    }
+}

@@ -1,0 +1,92 @@
+package com.symetra.novel.databinding;
+
+import views.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SearchView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.symetra.novel.R;
+
+/**
+ * Holds the download screen views, a list, a search box and a TextView under a ConstraintLayout
+ * root.
+ */
+public final class FragmentDownloadBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+  @NonNull
+  public final RecyclerView downloadRv;
+  @NonNull
+  public final SearchView searchView;
+  @NonNull
+  public final TextView txt;
+  private FragmentDownloadBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView downloadRv, @NonNull SearchView searchView, @NonNull TextView txt) {
+    this.rootView = rootView;
+    this.downloadRv = downloadRv;
+    this.searchView = searchView;
+    this.txt = txt;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentDownloadBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentDownloadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached; a true attachToParent with a null parent throws at addView.
+    View root = inflater.inflate(R.layout.fragment_download, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentDownloadBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; on a miss, id holds the missing view's id.
+    int id;
+    // Ids are checked in field order; the first one missing is named in the exception.
+    missingId: {
+      id = R.id.download_rv;
+      RecyclerView downloadRv = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      if (downloadRv == null) {
+        break missingId;
+      }
+
+      id = R.id.search_view;
+      SearchView searchView = (SearchView) ViewFinder.findChildViewById(id, rootView);
+      if (searchView == null) {
+        break missingId;
+      }
+
+      id = R.id.txt;
+      TextView txt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (txt == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new FragmentDownloadBinding((ConstraintLayout) rootView, downloadRv, searchView, txt);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,107 @@
+package com.symetra.novel.fregmnt.homefregments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.D_2
+import androidx.lifecycle.T_2
+import androidx.recyclerview.widget.i_2
+import com.symetra.novel.adapter.HomeAdapter
+import com.symetra.novel.databinding.FragmentHomeBinding
+import com.symetra.novel.model.BooksModel
+import com.symetra.novel.model.HomeModel
+import com.symetra.novel.repository.BookDataRepo
+import com.symetra.novel.repository.FavoriteRepo
+import kotlinx.coroutines.launch
+import o.Q0_2
+import o4.A_2
+import o4.t_2
+
+class HomeFragment(
+
+)  : D_2(){
+    val list= ArrayList<HomeModel>()
+    lateinit var adapter: HomeAdapter
+    lateinit var binding:FragmentHomeBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflate the layout for this fragment
+        binding=FragmentHomeBinding.inflate(inflater,container,false)
+        // Built from the same list that is filled below; the range notify afterwards tells it the
+        // rows now exist.
+        adapter= HomeAdapter(list,context, onClickForFav = {
+            T_2.e(this@HomeFragment).launch {
+                // The flag is read after the adapter has flipped it, so true means the item was
+                // just marked as a favorite.
+                if (it.isAddedToFavorite) {
+                    addToFavorite(it)
+                } else {
+                    deleteFromFavorite(it)
+                }
+            }
+        })
+        binding.mRvHome.adapter=adapter
+        val bookCategoriesData = BookDataRepo.loadBooksDataFromJson(requireContext())
+        for ((category, books) in bookCategoriesData.booksCategories) {
+                list.add(HomeModel(category, books))
+                // Categories are added in the JSON map's order, and adding stops after this one,
+                // so any category following it never appears.
+                if (category == "Download other Novels") {
+                    break
+                }
+            }
+        (binding.mRvHome.itemAnimator as i_2).g=false
+        adapter.notifyItemRangeChanged(0,list.size)
+        // Also called from onResume, so each resume starts another collector on a scope not tied
+        // to this fragment's lifecycle.
+        getDataFromDb()
+         return binding.root
+    }
+    override fun onResume() {
+        super.onResume()
+        getDataFromDb()
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        searchQueryListener()
+    }
+
+
+    private fun searchQueryListener() {
+        binding.searchView.setOnQueryTextListener(object:Q0_2{
+            override fun onQueryTextSubmit(query: String?): Boolean {
+                return true
+            }
+
+            override fun onQueryTextChange(newText: String?): Boolean {
+
+                adapter.filterListByQuery(newText)
+                return true
+            }
+
+        })
+    }
+
+
+    private suspend fun addToFavorite(books: BooksModel) {
+        FavoriteRepo.insertFav(books)
+    }
+    private suspend fun deleteFromFavorite(books: BooksModel) {
+        // Favorites are removed by title, so entries sharing a title are all affected.
+        FavoriteRepo.deleteFav(books.tittle)
+    }
+      private fun getDataFromDb(){
+           t_2.a(A_2.a).launch {
+               FavoriteRepo.getAllFavorites().collect{
+                   adapter.submitFavList(it)
+               }
+           }
+    }
+
+
+}
