@@ -21,10 +21,10 @@ public final class ClickHandler implements View.OnClickListener {
         // for its kind or a ClassCastException is thrown.
         switch (kind) {
             case 0:
-                ExtensionFunctionKt.handleClick((f4.a_2) target, view);
+                ExtensionFunctionKt.handleClick((kotlin.jvm.functions.Function0) target, view);
                 break;
             case 1:
-                Pdf1Activity.onViewClicked((Pdf1Activity) target, view);
+                PdfActivity.onViewClicked((PdfActivity) target, view);
                 break;
             default:
                 PdfActivity.onViewClicked((PdfActivity) target, view);

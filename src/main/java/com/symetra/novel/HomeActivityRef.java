@@ -1,15 +1,22 @@
 package com.symetra.novel;
 
-import r3.i_2;
+import android.view.MenuItem;
+
+import com.google.android.material.navigation.NavigationBarView;
 
 /**
- * Holds a HomeActivity so it can be passed where an i_2 is expected.
+ * Holds a HomeActivity so it can be passed where an OnItemSelectedListener is expected.
  */
-public final class HomeActivityRef implements i_2 {
+public final class HomeActivityRef implements NavigationBarView.OnItemSelectedListener {
 
     public final HomeActivity activity;
 
     public HomeActivityRef(HomeActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        return HomeActivity.handleNavigationItem(activity, item);
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.symetra.novel.databinding.ItemBookmarksBinding;
 import com.symetra.novel.model.ToolsViewModel;
 
-import d3.h_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.List;
 
@@ -20,13 +20,13 @@ import java.util.List;
 public final class BookmarksAdapter extends RecyclerView.Adapter {
     private List<Integer> list;
     private ToolsViewModel viewModel;
-    private h_2 fragment;
+    private BottomSheetDialogFragment fragment;
     private Context context;
 
     /**
      * list holds 0-based page indexes; the adapter keeps the reference without copying it.
      */
-    public BookmarksAdapter(List<Integer> list, ToolsViewModel toolsViewModel, h_2 bookmarksFragment, Context context) {
+    public BookmarksAdapter(List<Integer> list, ToolsViewModel toolsViewModel, BottomSheetDialogFragment bookmarksFragment, Context context) {
         this.list = list;
         this.viewModel = toolsViewModel;
         this.fragment = bookmarksFragment;
@@ -37,7 +37,7 @@ public final class BookmarksAdapter extends RecyclerView.Adapter {
         return this.context;
     }
 
-    public final h_2 getFragment() {
+    public final BottomSheetDialogFragment getFragment() {
         return this.fragment;
     }
 
@@ -57,7 +57,7 @@ public final class BookmarksAdapter extends RecyclerView.Adapter {
         this.context = context;
     }
 
-    public final void setFragment(h_2 bookmarksFragment) {
+    public final void setFragment(BottomSheetDialogFragment bookmarksFragment) {
         this.fragment = bookmarksFragment;
     }
 

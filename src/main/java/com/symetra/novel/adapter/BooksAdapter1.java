@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.symetra.novel.AddNoteClickListener;
-import com.symetra.novel.DetailActivity1;
+import com.symetra.novel.DetailActivity;
 import com.symetra.novel.databinding.LayoutHomeBinding;
-import com.symetra.novel.model.BooksModel1;
+import com.symetra.novel.model.BooksModel;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Shows book covers; tapping a card opens DetailActivity1 for that book.
  */
 public final class BooksAdapter1 extends RecyclerView.Adapter {
-    private final ArrayList<BooksModel1> list;
+    private final ArrayList<BooksModel> list;
     private final Context context;
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
@@ -33,7 +33,7 @@ public final class BooksAdapter1 extends RecyclerView.Adapter {
         }
     }
 
-    public BooksAdapter1(ArrayList<BooksModel1> arrayList, Context context) {
+    public BooksAdapter1(ArrayList<BooksModel> arrayList, Context context) {
         this.list = arrayList;
         this.context = context;
     }
@@ -41,14 +41,14 @@ public final class BooksAdapter1 extends RecyclerView.Adapter {
     /**
      * The extra keys must match what DetailActivity1 reads, including their capitalization.
      */
-    private static void openDetail(BooksModel1 booksModel1, BooksAdapter1 booksAdapter1, View view) {
+    private static void openDetail(BooksModel booksModel1, BooksAdapter1 booksAdapter1, View view) {
         Intent intent = new Intent();
         intent.putExtra("Book_title", booksModel1.getTittle());
         intent.putExtra("Book_pdf", booksModel1.getBookPdf());
-        intent.putExtra("Book_image", booksModel1.getImage());
+        intent.putExtra("Book_image", booksModel1.getImageRes());
         // The adapter's context starts the activity; a non-activity context would need
         // FLAG_ACTIVITY_NEW_TASK.
-        intent.setClass(booksAdapter1.context, DetailActivity1.class);
+        intent.setClass(booksAdapter1.context, DetailActivity.class);
         booksAdapter1.context.startActivity(intent);
     }
 
@@ -61,7 +61,7 @@ public final class BooksAdapter1 extends RecyclerView.Adapter {
         return this.list.size();
     }
 
-    public final ArrayList<BooksModel1> getList() {
+    public final ArrayList<BooksModel> getList() {
         return this.list;
     }
 
@@ -71,10 +71,10 @@ public final class BooksAdapter1 extends RecyclerView.Adapter {
     }
 
     public void onBindViewHolder(ViewHolder viewHolder, int i) {
-        BooksModel1 booksModel1 = this.list.get(i);
-        final BooksModel1 model = booksModel1;
+        BooksModel booksModel1 = this.list.get(i);
+        final BooksModel model = booksModel1;
         LayoutHomeBinding binding = viewHolder.getBinding();
-        binding.imageView.setImageResource(model.getImage());
+        binding.imageView.setImageResource(model.getImageRes());
         // The listener is built with kind 1, which is expected to call back into onCardClick.
         binding.cardview.setOnClickListener(new AddNoteClickListener(model, 1, this));
     }
@@ -88,7 +88,7 @@ public final class BooksAdapter1 extends RecyclerView.Adapter {
     /**
      * This is the entry point the click listener uses; the view argument is not read.
      */
-    public static void onCardClick(BooksModel1 booksModel1, BooksAdapter1 booksAdapter1, View view) {
+    public static void onCardClick(BooksModel booksModel1, BooksAdapter1 booksAdapter1, View view) {
         openDetail(booksModel1, booksAdapter1, view);
     }
 }

@@ -52,7 +52,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
             itemCategoryBinding.mBookDesc.setText(booksModel.getDescription());
             // The listener is created with kind 0 and the row's own model, so each row opens its
             // own book.
-            this.binding.getRoot().setOnClickListener(new BookItemClickListener(booksModel, context, 0));
+            this.binding.getRoot().setOnClickListener(new HolderClickListener(booksModel, context, 0));
         }
 
         public final ItemCategoryBinding getBinding() {

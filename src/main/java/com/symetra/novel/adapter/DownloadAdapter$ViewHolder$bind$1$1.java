@@ -1,17 +1,17 @@
 package com.symetra.novel.adapter;
 
-import S3.h_2;
+import kotlin.Unit;
 
 import com.symetra.novel.model.DownloadFile;
 
-import f4.a_2;
+import kotlin.jvm.functions.Function0;
 
-import g4.j;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-argument callback that hands the file path to the adapter's onBookClick.
  */
-final class DownloadAdapter$ViewHolder$bind$1$1 extends j implements a_2 {
+final class DownloadAdapter$ViewHolder$bind$1$1 extends Lambda implements Function0 {
     final DownloadAdapter adapter;
 
     final DownloadFile file;
@@ -25,7 +25,7 @@ final class DownloadAdapter$ViewHolder$bind$1$1 extends j implements a_2 {
     @Override
     public final Object invoke() {
         this.adapter.onBookClick.invoke(this.file.getFilePath());
-        // The result of onBookClick is discarded; h_2.a is returned instead.
-        return h_2.a;
+        // The result of onBookClick is discarded; Unit.INSTANCE is returned instead.
+        return Unit.INSTANCE;
     }
 }

@@ -11,12 +11,12 @@ import com.symetra.novel.databinding.ItemBookBinding;
 import com.symetra.novel.model.DownloadFile;
 import com.symetra.novel.repository.BookDataRepo;
 
-import f4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n4.k;
+import kotlin.text.StringsKt;
 
 /**
  * Shows downloaded files whose names match a known book, and filters them by a name query.
@@ -28,7 +28,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
      * list.
      */
     private List<DownloadFile> filteredDownloadList;
-    final l_2 onBookClick;
+    final Function1 onBookClick;
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
         private final ItemBookBinding binding;
@@ -41,7 +41,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
             ItemBookBinding itemBookBinding = this.binding;
             // The ".pdf" suffix is removed before the title lookup; -1 means no known book was
             // found.
-            int iSearchByTitle = BookDataRepo.INSTANCE.searchByTitle(k.e0(downloadFile.getFileName(), ".pdf"));
+            int iSearchByTitle = BookDataRepo.INSTANCE.searchByTitle(StringsKt.removeSuffix(downloadFile.getFileName(), ".pdf"));
             // Only files matching a known book get a cover and a click handler
             if (iSearchByTitle != -1) {
                 itemBookBinding.imageView.setImageResource(iSearchByTitle);
@@ -53,7 +53,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public DownloadAdapter(List<DownloadFile> list, l_2 onBookClick) {
+    public DownloadAdapter(List<DownloadFile> list, Function1 onBookClick) {
         this.downloadList = list;
         this.onBookClick = onBookClick;
         this.filteredDownloadList = list;
@@ -72,12 +72,12 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
     public final void submitQuery(String str) {
         List arrayList;
         // A null or blank query restores the full list.
-        if (str != null && !k.Y(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             List list = this.downloadList;
             ArrayList arrayList2 = new ArrayList();
             for (Object obj : list) {
                 // Matching is case-insensitive, with the query searched inside the file name.
-                if (k.P(((DownloadFile) obj).getFileName(), str, true)) {
+                if (StringsKt.contains(((DownloadFile) obj).getFileName(), str, true)) {
                     arrayList2.add(obj);
                 }
             }

@@ -1,6 +1,6 @@
 package com.symetra.novel.adapter;
 
-import S3.h_2;
+import kotlin.Unit;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -12,27 +12,27 @@ import com.symetra.novel.ExtensionFunctionKt;
 import com.symetra.novel.databinding.ItemBookBinding;
 import com.symetra.novel.entities.FavoriteEntity;
 
-import f4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n4.k;
+import kotlin.text.StringsKt;
 
 /**
  * Shows favorites through a filtered view. Positions handed to RecyclerView always index
  * filteredFavlist, never favList.
  */
 public final class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ViewHolder> {
-    private final l_2 onFavClick;
-    final l_2 onItemClick;
+    private final Function1<FavoriteEntity, Unit> onFavClick;
+    final Function1<FavoriteEntity, Unit> onItemClick;
     private final List<FavoriteEntity> favList;
     private List<FavoriteEntity> filteredFavlist;
 
     public FavoriteAdapter(
             List<FavoriteEntity> favList,
-            l_2 onFavClick,
-            l_2 onItemClick
+            Function1<FavoriteEntity, Unit> onFavClick,
+            Function1<FavoriteEntity, Unit> onItemClick
     ) {
         this.favList = favList;
         this.onFavClick = onFavClick;
@@ -44,17 +44,17 @@ public final class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.
 
 
     /**
-     * A null query, or one k.Y accepts, restores the full list. Otherwise it keeps, in favList
-     * order, the entities whose title passes k.P with the query. Example: five favorites with two
+     * A null query, or a blank one, restores the full list. Otherwise it keeps, in favList
+     * order, the entities whose title contains the query, ignoring case. Example: five favorites with two
      * matching gives a count of two.
      */
     public final void submitQuery(String query) {
-        if (query == null || k.Y(query)) {
+        if (query == null || StringsKt.isBlank(query)) {
             this.filteredFavlist = this.favList;
         } else {
             List<FavoriteEntity> filtered = new ArrayList<>();
             for (FavoriteEntity entity : this.favList) {
-                if (k.P(entity.getTitle(), query, true)) {
+                if (StringsKt.contains(entity.getTitle(), query, true)) {
                     filtered.add(entity);
                 }
             }
@@ -99,7 +99,7 @@ public final class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.
             ConstraintLayout root = binding.getRoot();
             ExtensionFunctionKt.onClick(root, () -> {
                 onItemClick.invoke(model);
-                return h_2.a;
+                return Unit.INSTANCE;
             });
         }
     }

@@ -25,7 +25,7 @@ public final class HolderClickListener implements View.OnClickListener {
         // kind selects which view holder's detail handler runs
         switch (kind) {
             case 0:
-                CategoryAdapter.CategoryViewHolder.openDetail(model, context, view);
+                CategoryAdapter.CategoryViewHolder.onItemClick(model, context, view);
                 break;
             default:
                 HomeChildAdapter.ChildViewHolder.openDetail(model, context, view);

@@ -1,6 +1,6 @@
 package com.symetra.novel.adapter;
 
-import S3.h_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -16,8 +16,8 @@ import com.symetra.novel.R;
 import com.symetra.novel.databinding.ItemBookBinding;
 import com.symetra.novel.model.BooksModel;
 
-import f4.a_2;
-import f4.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -28,12 +28,12 @@ import java.util.ArrayList;
 public final class HomeChildAdapter extends RecyclerView.Adapter<HomeChildAdapter.ChildViewHolder> {
     private final ArrayList<BooksModel> list;
     private final Context context;
-    private final l_2 favoriteStatusChangeListener;
+    private final Function1<BooksModel, Unit> favoriteStatusChangeListener;
 
     public HomeChildAdapter(
             ArrayList<BooksModel> list,
             Context context,
-            l_2 favoriteStatusChangeListener) {
+            Function1<BooksModel, Unit> favoriteStatusChangeListener) {
         this.list = list;
         this.context = context;
         this.favoriteStatusChangeListener = favoriteStatusChangeListener;
@@ -47,7 +47,7 @@ public final class HomeChildAdapter extends RecyclerView.Adapter<HomeChildAdapte
         holder.bind(model, this.context, () -> {
             notifyItemChanged(position);
             favoriteStatusChangeListener.invoke(model);
-            return h_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -91,7 +91,7 @@ public final class HomeChildAdapter extends RecyclerView.Adapter<HomeChildAdapte
             context.startActivity(intent);
         }
 
-        public final void bind(BooksModel model, Context context, a_2 onStateChange) {
+        public final void bind(BooksModel model, Context context, Function0<Unit> onStateChange) {
             ItemBookBinding binding = this.binding;
             binding.imageView.setImageResource(model.getImageRes());
             // Passing 1 sends HolderClickListener down its default branch, which opens the detail
@@ -111,11 +111,11 @@ public final class HomeChildAdapter extends RecyclerView.Adapter<HomeChildAdapte
             return binding;
         }
 
-        public static void onFavoriteClick(BooksModel model, a_2 onStateChange, View view) {
+        public static void onFavoriteClick(BooksModel model, Function0<Unit> onStateChange, View view) {
             toggleFavorite(model, onStateChange, view);
         }
 
-        private static void toggleFavorite(BooksModel model, a_2 onStateChange, View view) {
+        private static void toggleFavorite(BooksModel model, Function0<Unit> onStateChange, View view) {
             // The flag is flipped before notifying. For example, true becomes false, and the
             // rebind then shows the outlined heart.
             model.setAddedToFavorite(!model.isAddedToFavorite());

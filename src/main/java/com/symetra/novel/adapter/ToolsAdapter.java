@@ -15,9 +15,9 @@ import com.symetra.novel.fregmnt.NotesFragment;
 import com.symetra.novel.model.ToolsModel;
 import com.symetra.novel.model.ToolsViewModel;
 
-import d3.h_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import i.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -27,18 +27,18 @@ import java.util.List;
 final public class ToolsAdapter extends RecyclerView.Adapter<ToolsAdapter.ViewHolder> {
     private List<ToolsModel> list;
     private ToolsViewModel viewModel;
-    private d3.h_2 fragment;
+    private BottomSheetDialogFragment fragment;
     private Context context;
-    private final j activity;
+    private final AppCompatActivity activity;
 
-    public ToolsAdapter(List<ToolsModel> list, ToolsViewModel viewModel, d3.h_2 fragment, Context context) {
+    public ToolsAdapter(List<ToolsModel> list, ToolsViewModel viewModel, BottomSheetDialogFragment fragment, Context context) {
         this.list = list;
         this.viewModel = viewModel;
         this.fragment = fragment;
         this.context = context;
-        // The context must be a j. Any other context fails here with ClassCastException at
+        // The context must be an AppCompatActivity. Any other context fails here with ClassCastException at
         // construction, not later at click time.
-        this.activity = (j) context;
+        this.activity = (AppCompatActivity) context;
     }
 
     private final void handleClickEvent(ToolsModel model) {
@@ -73,7 +73,7 @@ final public class ToolsAdapter extends RecyclerView.Adapter<ToolsAdapter.ViewHo
         }
     }
 
-    public final j getActivity() {
+    public final AppCompatActivity getActivity() {
         return activity;
     }
 
@@ -81,7 +81,7 @@ final public class ToolsAdapter extends RecyclerView.Adapter<ToolsAdapter.ViewHo
         return context;
     }
 
-    public final h_2 getFragment() {
+    public final BottomSheetDialogFragment getFragment() {
         return fragment;
     }
 
@@ -96,7 +96,7 @@ final public class ToolsAdapter extends RecyclerView.Adapter<ToolsAdapter.ViewHo
     /**
      * Clicks read this field when handled, so the new fragment is the one later clicks dismiss.
      */
-    public final void setFragment(h_2 fragment) {
+    public final void setFragment(BottomSheetDialogFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.symetra.novel.AppResources;
+import com.symetra.novel.R;
 
 /**
  * Holds typed references to the views of the category layout; instances come only from bind, so
@@ -49,7 +49,7 @@ public final class ActivityCategoryBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching is
     // done by hand below.
-    View root = inflater.inflate(AppResources.layout.activity_category, parent, false);
+    View root = inflater.inflate(R.layout.activity_category, parent, false);
     if (attachToParent) {
       // Reached only when attachToParent is true, so parent must then be non-null or this throws.
       parent.addView(root);
@@ -63,7 +63,7 @@ public final class ActivityCategoryBinding {
     // Each lookup stores its id before checking, so a break leaves id naming the first view that
     // was not found.
     missingId: {
-      id = AppResources.id.mRvCategory;
+      id = R.id.mRvCategory;
       RecyclerView mRvCategory = (RecyclerView) ViewFinder.findChildView(id, rootView);
       if (mRvCategory == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.divider.MaterialDivider;
-import com.symetra.novel.AppResources;
+import com.symetra.novel.R;
 
 /**
  * Binding for the detail1 layout; bind fails fast on the first required view it cannot find, so no
@@ -102,7 +102,7 @@ public final class ActivityDetail1Binding {
   public static ActivityDetail1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed for layout params only; the view is attached below only when asked.
-    View root = inflater.inflate(AppResources.layout.activity_detail1, parent, false);
+    View root = inflater.inflate(R.layout.activity_detail1, parent, false);
     if (attachToParent) {
       // Needs a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -116,19 +116,19 @@ public final class ActivityDetail1Binding {
     // Lookups run in field order and stop at the first miss; id then holds that view's id for the
     // error message.
     missingId: {
-      id = AppResources.id.linearLayout2;
+      id = R.id.linearLayout2;
       LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildView(id, rootView);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.mAuthorName;
+      id = R.id.mAuthorName;
       TextView mAuthorName = (TextView) ViewFinder.findChildView(id, rootView);
       if (mAuthorName == null) {
         break missingId;
       }
 
-      id = AppResources.id.mBannerAd;
+      id = R.id.mBannerAd;
       // Looked up as a plain View because it is an included layout, bound through its own binding
       // class next.
       View mBannerAd = ViewFinder.findChildView(id, rootView);
@@ -139,25 +139,25 @@ public final class ActivityDetail1Binding {
       // the remaining lookups run.
       AdplaceholderLayoutBinding binding_mBannerAd = AdplaceholderLayoutBinding.bind(mBannerAd);
 
-      id = AppResources.id.mBookDesc;
+      id = R.id.mBookDesc;
       TextView mBookDesc = (TextView) ViewFinder.findChildView(id, rootView);
       if (mBookDesc == null) {
         break missingId;
       }
 
-      id = AppResources.id.mBookImage;
+      id = R.id.mBookImage;
       ImageView mBookImage = (ImageView) ViewFinder.findChildView(id, rootView);
       if (mBookImage == null) {
         break missingId;
       }
 
-      id = AppResources.id.mBookTitle;
+      id = R.id.mBookTitle;
       TextView mBookTitle = (TextView) ViewFinder.findChildView(id, rootView);
       if (mBookTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.mReadBookBtn;
+      id = R.id.mReadBookBtn;
       MaterialButton mReadBookBtn = (MaterialButton) ViewFinder.findChildView(id, rootView);
       if (mReadBookBtn == null) {
         break missingId;
@@ -167,32 +167,32 @@ public final class ActivityDetail1Binding {
       // ConstraintLayout.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = AppResources.id.materialCardView;
+      id = R.id.materialCardView;
       MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChildView(id, rootView);
       if (materialCardView == null) {
         break missingId;
       }
 
-      id = AppResources.id.materialDivider2;
+      id = R.id.materialDivider2;
       MaterialDivider materialDivider2 = (MaterialDivider) ViewFinder.findChildView(id, rootView);
       if (materialDivider2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.textView7;
+      id = R.id.textView7;
       TextView textView7 = (TextView) ViewFinder.findChildView(id, rootView);
       if (textView7 == null) {
         break missingId;
       }
 
-      id = AppResources.id.view;
+      id = R.id.view;
       // Kept as plain View, so any view type with this id satisfies the lookup.
       View view = ViewFinder.findChildView(id, rootView);
       if (view == null) {
         break missingId;
       }
 
-      id = AppResources.id.view2;
+      id = R.id.view2;
       View view2 = ViewFinder.findChildView(id, rootView);
       if (view2 == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.symetra.novel.AppResources;
+import com.symetra.novel.R;
 
 /**
  * Binding for the home layout with navigation, fragment container and list; all three children are
@@ -59,7 +59,7 @@ public final class ActivityHomeBinding {
   public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent gives layout params only; attachment happens below and needs a non-null parent.
-    View root = inflater.inflate(AppResources.layout.activity_home, parent, false);
+    View root = inflater.inflate(R.layout.activity_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,13 +71,13 @@ public final class ActivityHomeBinding {
     int id;
     // Stops at the first missing view, with id left pointing at it for the error message.
     missingId: {
-      id = AppResources.id.bottom;
+      id = R.id.bottom;
       BottomNavigationView bottom = (BottomNavigationView) ViewFinder.findChildView(id, rootView);
       if (bottom == null) {
         break missingId;
       }
 
-      id = AppResources.id.frgmnt;
+      id = R.id.frgmnt;
       FragmentContainerView frgmnt = (FragmentContainerView) ViewFinder.findChildView(id, rootView);
       if (frgmnt == null) {
         break missingId;
@@ -87,7 +87,7 @@ public final class ActivityHomeBinding {
       // ConstraintLayout.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = AppResources.id.mrecviewh;
+      id = R.id.mrecviewh;
       RecyclerView mrecviewh = (RecyclerView) ViewFinder.findChildView(id, rootView);
       if (mrecviewh == null) {
         break missingId;

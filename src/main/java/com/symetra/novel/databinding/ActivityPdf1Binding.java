@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.symetra.novel.AppResources;
+import com.symetra.novel.R;
 
 /**
  * Binding for the pdf1 layout: banner include, tools button and PDF viewer, all required.
@@ -57,7 +57,7 @@ public final class ActivityPdf1Binding {
   public static ActivityPdf1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent gives layout params only; attaching below requires a non-null parent.
-    View root = inflater.inflate(AppResources.layout.activity_pdf1, parent, false);
+    View root = inflater.inflate(R.layout.activity_pdf1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,7 +69,7 @@ public final class ActivityPdf1Binding {
     int id;
     // Stops at the first missing view, with id left holding its id for the error message.
     missingId: {
-      id = AppResources.id.mBannerAd;
+      id = R.id.mBannerAd;
       // Plain View because the included layout is bound through its own binding class right after.
       View mBannerAd = ViewFinder.findChildView(id, rootView);
       if (mBannerAd == null) {
@@ -79,7 +79,7 @@ public final class ActivityPdf1Binding {
       // up.
       AdplaceholderLayoutBinding binding_mBannerAd = AdplaceholderLayoutBinding.bind(mBannerAd);
 
-      id = AppResources.id.mToolsFab;
+      id = R.id.mToolsFab;
       FloatingActionButton mToolsFab = (FloatingActionButton) ViewFinder.findChildView(id, rootView);
       if (mToolsFab == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class ActivityPdf1Binding {
       // main is the root cast, so the root must be a ConstraintLayout or this throws.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = AppResources.id.pdfView;
+      id = R.id.pdfView;
       PDFView pdfView = (PDFView) ViewFinder.findChildView(id, rootView);
       if (pdfView == null) {
         break missingId;

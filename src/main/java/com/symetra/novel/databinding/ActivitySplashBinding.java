@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.symetra.novel.AppResources;
+import com.symetra.novel.R;
 
 /**
  * Binding whose only view is the root, so bind needs no child lookups and only checks the root.
@@ -39,7 +39,7 @@ public final class ActivitySplashBinding {
   public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent gives layout params only; attaching below requires a non-null parent.
-    View root = inflater.inflate(AppResources.layout.activity_splash, parent, false);
+    View root = inflater.inflate(R.layout.activity_splash, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.symetra.novel.AppResources;
+import com.symetra.novel.R;
 
 /**
  * Binding for the start layout: a LinearLayout root holding one required list.
@@ -47,7 +47,7 @@ public final class ActivityStartBinding {
   public static ActivityStartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent gives layout params only; attaching below requires a non-null parent.
-    View root = inflater.inflate(AppResources.layout.activity_start, parent, false);
+    View root = inflater.inflate(R.layout.activity_start, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +63,7 @@ public final class ActivityStartBinding {
     int id;
     // The only lookup; on a miss, id names the list in the error message.
     missingId: {
-      id = AppResources.id.recview;
+      id = R.id.recview;
       RecyclerView recview = (RecyclerView) ViewFinder.findChildView(id, rootView);
       if (recview == null) {
         break missingId;

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.symetra.novel.AppResources;
+import com.symetra.novel.R;
 
-import views.ViewLookup;
+import views.ViewFinder;
 
 public final class Singlerow1Binding {
   @NonNull
@@ -56,7 +56,7 @@ public final class Singlerow1Binding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the parent only supplies layout params; attaching is
     // done explicitly below. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(AppResources.layout.singlerow1, parent, false);
+    View root = inflater.inflate(R.layout.singlerow1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,20 +71,20 @@ public final class Singlerow1Binding {
     // id keeps the last ID looked up, so the exception names the first required view that is
     // absent.
     missingId: {
-      id = AppResources.id.img1;
-      ImageView img1 = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      id = R.id.img1;
+      ImageView img1 = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (img1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.t1;
-      TextView t1 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      id = R.id.t1;
+      TextView t1 = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (t1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.t2;
-      TextView t2 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      id = R.id.t2;
+      TextView t2 = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (t2 == null) {
         break missingId;
       }

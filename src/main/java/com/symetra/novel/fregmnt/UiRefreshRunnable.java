@@ -1,13 +1,17 @@
 package com.symetra.novel.fregmnt;
 
-import tools.ToolFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseFragment;
+
+import com.symetra.novel.R;
 
 // type 0 refreshes a BookmarksFragment, any other value a NotesFragment.
 public final class UiRefreshRunnable implements Runnable {
     public final /* synthetic */ int type;
-    public final /* synthetic */ ToolFragment fragment;
+    public final /* synthetic */ BaseFragment fragment;
 
-    public /* synthetic */ UiRefreshRunnable(ToolFragment fragment, int type) {
+    public /* synthetic */ UiRefreshRunnable(BaseFragment fragment, int type) {
         this.type = type;
         this.fragment = fragment;
     }
@@ -19,10 +23,10 @@ public final class UiRefreshRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                BookmarksFragment$getData$1.updateUi(((BookmarksFragment) this.fragment));
+                ((RecyclerView) ((BookmarksFragment) this.fragment).requireView().findViewById(R.id.mBookmarksRv)).getAdapter().notifyDataSetChanged();
                 return;
             default:
-                NotesFragment$getData$1.updateUi(((NotesFragment) this.fragment));
+                ((RecyclerView) ((NotesFragment) this.fragment).requireView().findViewById(R.id.mNotesRv)).getAdapter().notifyDataSetChanged();
                 return;
         }
     }

@@ -2,10 +2,9 @@ package com.symetra.novel.repository;
 
 import android.content.Context;
 
-import collections.ListOps;
 
 import com.google.gson.Gson;
-import com.symetra.novel.AppResources;
+import com.symetra.novel.R;
 import com.symetra.novel.model.BooksModel;
 
 import java.io.BufferedReader;
@@ -27,57 +26,57 @@ public final class BookDataRepo {
      * Shared model that loadBooksDataFromJson replaces; until the first load, searchByTitle
      * searches this initial instance.
      */
-    private static AllBooksModel allBooksModel = new AllBooksModel(null, 1, null);
+    private static AllBooksModel allBooksModel = new AllBooksModel();
     public static final BookDataRepo INSTANCE = new BookDataRepo();
     /**
      * Covers for "Mala Novels Other Episodes", given out by position: the nth book gets the nth
      * entry, e.g. the third book gets mala3. Reordering this list or the JSON changes the pairing.
      */
     private static final List<Integer> malaImageRes = CollectionsKt.listOf(
-            Integer.valueOf(AppResources.drawable.mala1), Integer.valueOf(AppResources.drawable.mala2), Integer.valueOf(AppResources.drawable.mala3), Integer.valueOf(AppResources.drawable.mala4),
-            Integer.valueOf(AppResources.drawable.mala5), Integer.valueOf(AppResources.drawable.mala6), Integer.valueOf(AppResources.drawable.mala7), Integer.valueOf(AppResources.drawable.mala8),
-            Integer.valueOf(AppResources.drawable.mala9), Integer.valueOf(AppResources.drawable.mala10), Integer.valueOf(AppResources.drawable.mala11), Integer.valueOf(AppResources.drawable.mala12),
-            Integer.valueOf(AppResources.drawable.mala13), Integer.valueOf(AppResources.drawable.mala14), Integer.valueOf(AppResources.drawable.mala15), Integer.valueOf(AppResources.drawable.mala16),
-            Integer.valueOf(AppResources.drawable.mala17), Integer.valueOf(AppResources.drawable.mala18), Integer.valueOf(AppResources.drawable.mala19), Integer.valueOf(AppResources.drawable.mala20),
-            Integer.valueOf(AppResources.drawable.mala21), Integer.valueOf(AppResources.drawable.mala22), Integer.valueOf(AppResources.drawable.mala23), Integer.valueOf(AppResources.drawable.mala24),
-            Integer.valueOf(AppResources.drawable.mala25), Integer.valueOf(AppResources.drawable.mala26), Integer.valueOf(AppResources.drawable.mala27), Integer.valueOf(AppResources.drawable.mala28),
-            Integer.valueOf(AppResources.drawable.mala29), Integer.valueOf(AppResources.drawable.mala30));
+            Integer.valueOf(R.drawable.mala1), Integer.valueOf(R.drawable.mala2), Integer.valueOf(R.drawable.mala3), Integer.valueOf(R.drawable.mala4),
+            Integer.valueOf(R.drawable.mala5), Integer.valueOf(R.drawable.mala6), Integer.valueOf(R.drawable.mala7), Integer.valueOf(R.drawable.mala8),
+            Integer.valueOf(R.drawable.mala9), Integer.valueOf(R.drawable.mala10), Integer.valueOf(R.drawable.mala11), Integer.valueOf(R.drawable.mala12),
+            Integer.valueOf(R.drawable.mala13), Integer.valueOf(R.drawable.mala14), Integer.valueOf(R.drawable.mala15), Integer.valueOf(R.drawable.mala16),
+            Integer.valueOf(R.drawable.mala17), Integer.valueOf(R.drawable.mala18), Integer.valueOf(R.drawable.mala19), Integer.valueOf(R.drawable.mala20),
+            Integer.valueOf(R.drawable.mala21), Integer.valueOf(R.drawable.mala22), Integer.valueOf(R.drawable.mala23), Integer.valueOf(R.drawable.mala24),
+            Integer.valueOf(R.drawable.mala25), Integer.valueOf(R.drawable.mala26), Integer.valueOf(R.drawable.mala27), Integer.valueOf(R.drawable.mala28),
+            Integer.valueOf(R.drawable.mala29), Integer.valueOf(R.drawable.mala30));
     /**
      * Covers for "Download other Novels", paired by position the same way as malaImageRes.
      */
     private static final List<Integer> onovelImageRes = CollectionsKt.listOf(
-            Integer.valueOf(AppResources.drawable.yak), Integer.valueOf(AppResources.drawable.yar), Integer.valueOf(AppResources.drawable.wo), Integer.valueOf(AppResources.drawable.hppy),
-            Integer.valueOf(AppResources.drawable.mura), Integer.valueOf(AppResources.drawable.makad), Integer.valueOf(AppResources.drawable.mghlta), Integer.valueOf(AppResources.drawable.mzhb),
-            Integer.valueOf(AppResources.drawable.mahafiz), Integer.valueOf(AppResources.drawable.mubrk), Integer.valueOf(AppResources.drawable.court), Integer.valueOf(AppResources.drawable.kmra),
-            Integer.valueOf(AppResources.drawable.kambakht), Integer.valueOf(AppResources.drawable.qisa), Integer.valueOf(AppResources.drawable.zrort), Integer.valueOf(AppResources.drawable.sbha),
-            Integer.valueOf(AppResources.drawable.shdi), Integer.valueOf(AppResources.drawable.sedi), Integer.valueOf(AppResources.drawable.sza), Integer.valueOf(AppResources.drawable.zndgi),
-            Integer.valueOf(AppResources.drawable.rshta), Integer.valueOf(AppResources.drawable.rahmt), Integer.valueOf(AppResources.drawable.rano), Integer.valueOf(AppResources.drawable.rajarani),
-            Integer.valueOf(AppResources.drawable.rapinzl), Integer.valueOf(AppResources.drawable.depchly), Integer.valueOf(AppResources.drawable.dilchor), Integer.valueOf(AppResources.drawable.dilto),
-            Integer.valueOf(AppResources.drawable.dagh), Integer.valueOf(AppResources.drawable.dasttan), Integer.valueOf(AppResources.drawable.daira), Integer.valueOf(AppResources.drawable.khair),
-            Integer.valueOf(AppResources.drawable.hmaqtain), Integer.valueOf(AppResources.drawable.husne), Integer.valueOf(AppResources.drawable.jmalo), Integer.valueOf(AppResources.drawable.samr),
-            Integer.valueOf(AppResources.drawable.tees), Integer.valueOf(AppResources.drawable.bhu), Integer.valueOf(AppResources.drawable.bhook), Integer.valueOf(AppResources.drawable.aunchy),
-            Integer.valueOf(AppResources.drawable.ikpyara), Integer.valueOf(AppResources.drawable.afsa), Integer.valueOf(AppResources.drawable.appa), Integer.valueOf(AppResources.drawable.wafa),
-            Integer.valueOf(AppResources.drawable.gurria), Integer.valueOf(AppResources.drawable.kitnynadan), Integer.valueOf(AppResources.drawable.fasal), Integer.valueOf(AppResources.drawable.sawal),
-            Integer.valueOf(AppResources.drawable.sun), Integer.valueOf(AppResources.drawable.dilki), Integer.valueOf(AppResources.drawable.dilka), Integer.valueOf(AppResources.drawable.bana),
-            Integer.valueOf(AppResources.drawable.basyun), Integer.valueOf(AppResources.drawable.ujala), Integer.valueOf(AppResources.drawable.alao), Integer.valueOf(AppResources.drawable.brother),
-            Integer.valueOf(AppResources.drawable.u1), Integer.valueOf(AppResources.drawable.u2), Integer.valueOf(AppResources.drawable.u3), Integer.valueOf(AppResources.drawable.u4),
-            Integer.valueOf(AppResources.drawable.u5), Integer.valueOf(AppResources.drawable.u6), Integer.valueOf(AppResources.drawable.u7), Integer.valueOf(AppResources.drawable.u16),
-            Integer.valueOf(AppResources.drawable.u18), Integer.valueOf(AppResources.drawable.u19), Integer.valueOf(AppResources.drawable.u20), Integer.valueOf(AppResources.drawable.u21),
-            Integer.valueOf(AppResources.drawable.u22), Integer.valueOf(AppResources.drawable.u23), Integer.valueOf(AppResources.drawable.aby), Integer.valueOf(AppResources.drawable.aohum),
-            Integer.valueOf(AppResources.drawable.abmera), Integer.valueOf(AppResources.drawable.abhito), Integer.valueOf(AppResources.drawable.aisa), Integer.valueOf(AppResources.drawable.aks),
-            Integer.valueOf(AppResources.drawable.alif), Integer.valueOf(AppResources.drawable.amrbail), Integer.valueOf(AppResources.drawable.bat), Integer.valueOf(AppResources.drawable.band),
-            Integer.valueOf(AppResources.drawable.dana), Integer.valueOf(AppResources.drawable.drbardil), Integer.valueOf(AppResources.drawable.dosra), Integer.valueOf(AppResources.drawable.harf),
-            Integer.valueOf(AppResources.drawable.hasil), Integer.valueOf(AppResources.drawable.hilale), Integer.valueOf(AppResources.drawable.humkahan), Integer.valueOf(AppResources.drawable.eman),
-            Integer.valueOf(AppResources.drawable.kankr), Integer.valueOf(AppResources.drawable.kisjahn), Integer.valueOf(AppResources.drawable.koibat), Integer.valueOf(AppResources.drawable.lahasil),
-            Integer.valueOf(AppResources.drawable.maat), Integer.valueOf(AppResources.drawable.mainykhwab), Integer.valueOf(AppResources.drawable.mano), Integer.valueOf(AppResources.drawable.merizat),
-            Integer.valueOf(AppResources.drawable.mutthi), Integer.valueOf(AppResources.drawable.pagal), Integer.valueOf(AppResources.drawable.peer), Integer.valueOf(AppResources.drawable.qaid),
-            Integer.valueOf(AppResources.drawable.sahar), Integer.valueOf(AppResources.drawable.shahre), Integer.valueOf(AppResources.drawable.teriyad), Integer.valueOf(AppResources.drawable.thorra),
-            Integer.valueOf(AppResources.drawable.urran), Integer.valueOf(AppResources.drawable.wapsi), Integer.valueOf(AppResources.drawable.yejo), Integer.valueOf(AppResources.drawable.zindgi),
-            Integer.valueOf(AppResources.drawable.husna), Integer.valueOf(AppResources.drawable.kisjahn), Integer.valueOf(AppResources.drawable.sans_sakin_thi), Integer.valueOf(AppResources.drawable.paras),
-            Integer.valueOf(AppResources.drawable.pahharikaqaidi), Integer.valueOf(AppResources.drawable.mushaf), Integer.valueOf(AppResources.drawable.merykhab), Integer.valueOf(AppResources.drawable.mehrunisa),
-            Integer.valueOf(AppResources.drawable.main_anmol), Integer.valueOf(AppResources.drawable.lapata), Integer.valueOf(AppResources.drawable.iblees), Integer.valueOf(AppResources.drawable.hadd),
-            Integer.valueOf(AppResources.drawable.beli), Integer.valueOf(AppResources.drawable.apniungli), Integer.valueOf(AppResources.drawable.ahmaq), Integer.valueOf(AppResources.drawable.halim),
-            Integer.valueOf(AppResources.drawable.jannt), Integer.valueOf(AppResources.drawable.womera), Integer.valueOf(AppResources.drawable.qraqram), Integer.valueOf(AppResources.drawable.namal));
+            Integer.valueOf(R.drawable.yak), Integer.valueOf(R.drawable.yar), Integer.valueOf(R.drawable.wo), Integer.valueOf(R.drawable.hppy),
+            Integer.valueOf(R.drawable.mura), Integer.valueOf(R.drawable.makad), Integer.valueOf(R.drawable.mghlta), Integer.valueOf(R.drawable.mzhb),
+            Integer.valueOf(R.drawable.mahafiz), Integer.valueOf(R.drawable.mubrk), Integer.valueOf(R.drawable.court), Integer.valueOf(R.drawable.kmra),
+            Integer.valueOf(R.drawable.kambakht), Integer.valueOf(R.drawable.qisa), Integer.valueOf(R.drawable.zrort), Integer.valueOf(R.drawable.sbha),
+            Integer.valueOf(R.drawable.shdi), Integer.valueOf(R.drawable.sedi), Integer.valueOf(R.drawable.sza), Integer.valueOf(R.drawable.zndgi),
+            Integer.valueOf(R.drawable.rshta), Integer.valueOf(R.drawable.rahmt), Integer.valueOf(R.drawable.rano), Integer.valueOf(R.drawable.rajarani),
+            Integer.valueOf(R.drawable.rapinzl), Integer.valueOf(R.drawable.depchly), Integer.valueOf(R.drawable.dilchor), Integer.valueOf(R.drawable.dilto),
+            Integer.valueOf(R.drawable.dagh), Integer.valueOf(R.drawable.dasttan), Integer.valueOf(R.drawable.daira), Integer.valueOf(R.drawable.khair),
+            Integer.valueOf(R.drawable.hmaqtain), Integer.valueOf(R.drawable.husne), Integer.valueOf(R.drawable.jmalo), Integer.valueOf(R.drawable.samr),
+            Integer.valueOf(R.drawable.tees), Integer.valueOf(R.drawable.bhu), Integer.valueOf(R.drawable.bhook), Integer.valueOf(R.drawable.aunchy),
+            Integer.valueOf(R.drawable.ikpyara), Integer.valueOf(R.drawable.afsa), Integer.valueOf(R.drawable.appa), Integer.valueOf(R.drawable.wafa),
+            Integer.valueOf(R.drawable.gurria), Integer.valueOf(R.drawable.kitnynadan), Integer.valueOf(R.drawable.fasal), Integer.valueOf(R.drawable.sawal),
+            Integer.valueOf(R.drawable.sun), Integer.valueOf(R.drawable.dilki), Integer.valueOf(R.drawable.dilka), Integer.valueOf(R.drawable.bana),
+            Integer.valueOf(R.drawable.basyun), Integer.valueOf(R.drawable.ujala), Integer.valueOf(R.drawable.alao), Integer.valueOf(R.drawable.brother),
+            Integer.valueOf(R.drawable.u1), Integer.valueOf(R.drawable.u2), Integer.valueOf(R.drawable.u3), Integer.valueOf(R.drawable.u4),
+            Integer.valueOf(R.drawable.u5), Integer.valueOf(R.drawable.u6), Integer.valueOf(R.drawable.u7), Integer.valueOf(R.drawable.u16),
+            Integer.valueOf(R.drawable.u18), Integer.valueOf(R.drawable.u19), Integer.valueOf(R.drawable.u20), Integer.valueOf(R.drawable.u21),
+            Integer.valueOf(R.drawable.u22), Integer.valueOf(R.drawable.u23), Integer.valueOf(R.drawable.aby), Integer.valueOf(R.drawable.aohum),
+            Integer.valueOf(R.drawable.abmera), Integer.valueOf(R.drawable.abhito), Integer.valueOf(R.drawable.aisa), Integer.valueOf(R.drawable.aks),
+            Integer.valueOf(R.drawable.alif), Integer.valueOf(R.drawable.amrbail), Integer.valueOf(R.drawable.bat), Integer.valueOf(R.drawable.band),
+            Integer.valueOf(R.drawable.dana), Integer.valueOf(R.drawable.drbardil), Integer.valueOf(R.drawable.dosra), Integer.valueOf(R.drawable.harf),
+            Integer.valueOf(R.drawable.hasil), Integer.valueOf(R.drawable.hilale), Integer.valueOf(R.drawable.humkahan), Integer.valueOf(R.drawable.eman),
+            Integer.valueOf(R.drawable.kankr), Integer.valueOf(R.drawable.kisjahn), Integer.valueOf(R.drawable.koibat), Integer.valueOf(R.drawable.lahasil),
+            Integer.valueOf(R.drawable.maat), Integer.valueOf(R.drawable.mainykhwab), Integer.valueOf(R.drawable.mano), Integer.valueOf(R.drawable.merizat),
+            Integer.valueOf(R.drawable.mutthi), Integer.valueOf(R.drawable.pagal), Integer.valueOf(R.drawable.peer), Integer.valueOf(R.drawable.qaid),
+            Integer.valueOf(R.drawable.sahar), Integer.valueOf(R.drawable.shahre), Integer.valueOf(R.drawable.teriyad), Integer.valueOf(R.drawable.thorra),
+            Integer.valueOf(R.drawable.urran), Integer.valueOf(R.drawable.wapsi), Integer.valueOf(R.drawable.yejo), Integer.valueOf(R.drawable.zindgi),
+            Integer.valueOf(R.drawable.husna), Integer.valueOf(R.drawable.kisjahn), Integer.valueOf(R.drawable.sans_sakin_thi), Integer.valueOf(R.drawable.paras),
+            Integer.valueOf(R.drawable.pahharikaqaidi), Integer.valueOf(R.drawable.mushaf), Integer.valueOf(R.drawable.merykhab), Integer.valueOf(R.drawable.mehrunisa),
+            Integer.valueOf(R.drawable.main_anmol), Integer.valueOf(R.drawable.lapata), Integer.valueOf(R.drawable.iblees), Integer.valueOf(R.drawable.hadd),
+            Integer.valueOf(R.drawable.beli), Integer.valueOf(R.drawable.apniungli), Integer.valueOf(R.drawable.ahmaq), Integer.valueOf(R.drawable.halim),
+            Integer.valueOf(R.drawable.jannt), Integer.valueOf(R.drawable.womera), Integer.valueOf(R.drawable.qraqram), Integer.valueOf(R.drawable.namal));
 
     private BookDataRepo() {
     }
@@ -122,14 +121,14 @@ public final class BookDataRepo {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        booksModel.setImageRes(((Number) ListOps.derive(malaImageRes).get(i2)).intValue());
+                        booksModel.setImageRes(((Number) CollectionsKt.toList(malaImageRes).get(i2)).intValue());
                         i2 = i3;
                     }
                 } else if (Intrinsics.areEqual(str, "Download other Novels")) {
                     for (BooksModel booksModel2 : iterable) {
                         int i4 = i + 1;
                         if (i >= 0) {
-                            booksModel2.setImageRes(((Number) ListOps.derive(onovelImageRes).get(i)).intValue());
+                            booksModel2.setImageRes(((Number) CollectionsKt.toList(onovelImageRes).get(i)).intValue());
                             i = i4;
                         } else {
                             CollectionsKt.throwIndexOverflow();

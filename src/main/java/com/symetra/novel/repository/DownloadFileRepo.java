@@ -3,7 +3,7 @@ package com.symetra.novel.repository;
 import android.content.Context;
 import android.os.Environment;
 
-import collections.IterableSizes;
+import kotlin.collections.CollectionsKt;
 
 import com.symetra.novel.model.DownloadFile;
 
@@ -93,7 +93,7 @@ public final class DownloadFileRepo {
             List<File> pdfFiles2 = pdfFiles;
 
             // Keeps the order listFiles returned, which is not sorted.
-            ArrayList<DownloadFile> destination2 = new ArrayList<>(IterableSizes.sizeOrDefault(pdfFiles2));
+            ArrayList<DownloadFile> destination2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pdfFiles2, 10));
             for (File file2 : pdfFiles2) {
 
                 String fileSize = formatFileSize(file2.length());

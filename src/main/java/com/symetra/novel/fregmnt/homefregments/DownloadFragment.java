@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.symetra.novel.AppResources;
+import com.symetra.novel.R;
 import com.symetra.novel.PdfActivity;
 import com.symetra.novel.adHelper.GoogleAds;
 import com.symetra.novel.adapter.DownloadAdapter;
@@ -121,7 +121,7 @@ public final class DownloadFragment extends Fragment {
         // Created here, before onViewCreated configures it and before the click listener can show
         // it.
         this.mGoogleAds = new GoogleAds(requireActivity);
-        ConstraintLayout root = getBinding().getRootLayout();
+        ConstraintLayout root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -141,7 +141,7 @@ public final class DownloadFragment extends Fragment {
         GoogleAds googleAds = this.mGoogleAds;
         if (googleAds != null) {
             // Sets the ad unit ID before callInterstitialAds, so that call sees the configured ID.
-            String string = getString(AppResources.string.inter);
+            String string = getString(R.string.inter);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             googleAds.setInterstitialAdId(string);
         }

@@ -4,17 +4,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.D_2
-import androidx.lifecycle.T_2
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.symetra.novel.DetailActivity
 import com.symetra.novel.adapter.FavoriteAdapter
 import com.symetra.novel.databinding.FragmentFavouriteBinding
 import com.symetra.novel.model.BooksModel
 import com.symetra.novel.repository.FavoriteRepo
 import kotlinx.coroutines.launch
-import o.Q0_2
+import androidx.appcompat.widget.SearchView
 
-class FavouriteFragment:D_2() {
+class FavouriteFragment:Fragment() {
     lateinit var favoriteAdapter:FavoriteAdapter
     private var _binding: FragmentFavouriteBinding?=null
     /**
@@ -38,7 +38,7 @@ class FavouriteFragment:D_2() {
     }
 
     private fun searchQueryListener() {
-        binding.searchView.setOnQueryTextListener(object:Q0_2{
+        binding.searchView.setOnQueryTextListener(object:SearchView.OnQueryTextListener{
             override fun onQueryTextSubmit(query: String?): Boolean {
                 return true
             }
@@ -54,13 +54,13 @@ class FavouriteFragment:D_2() {
 
     private fun setupRV() {
 
-        T_2.e(this).launch {
+        lifecycleScope.launch {
             FavoriteRepo.getAllFavorites().collect{
                 // A new adapter is built and attached on every emission of the favorites flow, so
                 // each change to the stored list replaces the whole adapter.
-                favoriteAdapter=FavoriteAdapter(it, onDelete = {favoriteNovels ->
+                favoriteAdapter=FavoriteAdapter(it, {favoriteNovels ->
                   FavoriteRepo.deleteFav(favoriteNovels.title)
-                }, onClick = {booksModel ->
+                }, {booksModel ->
                     DetailActivity.start(
                         context = requireContext(),
                         BooksModel(

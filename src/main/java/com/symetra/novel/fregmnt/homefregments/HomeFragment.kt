@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.D_2
-import androidx.lifecycle.T_2
-import androidx.recyclerview.widget.i_2
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.SimpleItemAnimator
 import com.symetra.novel.adapter.HomeAdapter
 import com.symetra.novel.databinding.FragmentHomeBinding
 import com.symetra.novel.model.BooksModel
@@ -14,13 +14,13 @@ import com.symetra.novel.model.HomeModel
 import com.symetra.novel.repository.BookDataRepo
 import com.symetra.novel.repository.FavoriteRepo
 import kotlinx.coroutines.launch
-import o.Q0_2
-import o4.A_2
-import o4.t_2
+import androidx.appcompat.widget.SearchView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 
 class HomeFragment(
 
-)  : D_2(){
+)  : Fragment(){
     val list= ArrayList<HomeModel>()
     lateinit var adapter: HomeAdapter
     lateinit var binding:FragmentHomeBinding
@@ -35,7 +35,7 @@ class HomeFragment(
         // Built from the same list that is filled below; the range notify afterwards tells it the
         // rows now exist.
         adapter= HomeAdapter(list,context, onClickForFav = {
-            T_2.e(this@HomeFragment).launch {
+            this@HomeFragment.lifecycleScope.launch {
                 // The flag is read after the adapter has flipped it, so true means the item was
                 // just marked as a favorite.
                 if (it.isAddedToFavorite) {
@@ -55,7 +55,7 @@ class HomeFragment(
                     break
                 }
             }
-        (binding.mRvHome.itemAnimator as i_2).g=false
+        (binding.mRvHome.itemAnimator as SimpleItemAnimator).supportsChangeAnimations=false
         adapter.notifyItemRangeChanged(0,list.size)
         // Also called from onResume, so each resume starts another collector on a scope not tied
         // to this fragment's lifecycle.
@@ -73,7 +73,7 @@ class HomeFragment(
 
 
     private fun searchQueryListener() {
-        binding.searchView.setOnQueryTextListener(object:Q0_2{
+        binding.searchView.setOnQueryTextListener(object:SearchView.OnQueryTextListener{
             override fun onQueryTextSubmit(query: String?): Boolean {
                 return true
             }
@@ -96,7 +96,7 @@ class HomeFragment(
         FavoriteRepo.deleteFav(books.tittle)
     }
       private fun getDataFromDb(){
-           t_2.a(A_2.a).launch {
+           CoroutineScope(Dispatchers.Main).launch {
                FavoriteRepo.getAllFavorites().collect{
                    adapter.submitFavList(it)
                }
