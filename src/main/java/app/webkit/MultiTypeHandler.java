@@ -21,6 +21,8 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import appbar.ActionBarDelegate;
@@ -36,6 +38,7 @@ import boundary.BoundaryProxies;
 
 import checks.Checks;
 
+import com.github.barteksc.pdfviewer.source.DocumentSource;
 import com.google.android.gms.internal.ads.Bs;
 import com.google.android.gms.internal.ads.Bw;
 import com.google.android.gms.internal.ads.F3_2;
@@ -48,13 +51,13 @@ import com.google.android.gms.internal.ads.vs;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.navigation.NavigationBarView;
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
 import com.symetra.novel.HomeActivity;
 import com.symetra.novel.HomeActivityRef;
+import com.shockwave.pdfium.PdfDocument;
 import com.shockwave.pdfium.PdfiumCore;
-
-import construct.InstanceFactory;
-
-import document.DocumentSource;
 
 import handlers.TypeHandler;
 
@@ -68,16 +71,16 @@ import insets.InsetsState;
 import insets.ViewState;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
-import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -86,11 +89,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.TimeUnit;
 
-import json.JsonSetupException;
-
 import keys.KeyUpdater;
-
-import layout.ChildParams;
 
 import loading.ConfiguredLoader;
 import loading.Loader;
@@ -98,12 +97,6 @@ import loading.LoaderConfig;
 import loading.LoaderFactory;
 import loading.LoaderRegistry;
 import loading.ResourceLoader;
-
-import menu.MenuModel;
-import menu.MenuModelCallback;
-import menu.PresenterCallback;
-
-import navigation.ItemSelectedListener;
 
 import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface;
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
@@ -113,8 +106,6 @@ import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import pdfdoc.OpenedDocument;
 
 import pdfsource.ResultConsumer;
 
@@ -149,7 +140,7 @@ import widget.FieldHolder;
 import widget.SizeSpec;
 
 // The behaviour is chosen by kind; value holds the object that kind works on.
-public final class MultiTypeHandler implements WebMessageListenerBoundaryInterface, KeyUpdater, InsetsListener, InstanceFactory, ResultContinuation, ResultListener, ValueProvider, PresenterCallback, F3_2, JsonWritable, SizeSpec, DocumentSource, Bw, MenuModelCallback, TypeHandler, LoaderFactory {
+public final class MultiTypeHandler implements WebMessageListenerBoundaryInterface, KeyUpdater, InsetsListener, ObjectConstructor, ResultContinuation, ResultListener, ValueProvider, MenuPresenter.Callback, F3_2, JsonWritable, SizeSpec, DocumentSource, Bw, MenuBuilder.Callback, TypeHandler, LoaderFactory {
     /**
      * Fixed at construction; methods that depend on kind switch on it.
      */
@@ -242,7 +233,7 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
     }
 
     @Override
-    public void onCloseMenu(final MenuModel menuModel, final boolean closeAll) {
+    public void onCloseMenu(final MenuBuilder menuModel, final boolean closeAll) {
         ((ActionBarDelegate)this.value).closePanel(menuModel);
     }
 
@@ -285,7 +276,7 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
 
     @Override
     public int getHeight() {
-        return ((ExtendedFloatingActionButton)this.value).getCollapsedSize();
+        return (int)callHidden((ExtendedFloatingActionButton)this.value, ExtendedFloatingActionButton.class, "getCollapsedSize");
     }
 
     @Override
@@ -338,7 +329,7 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
 
     @Override
     public ViewGroup.LayoutParams getLayoutParams() {
-        return new ViewGroup.LayoutParams(((ExtendedFloatingActionButton)this.value).getCollapsedSize(), ((ExtendedFloatingActionButton)this.value).getCollapsedSize());
+        return new ViewGroup.LayoutParams((int)callHidden((ExtendedFloatingActionButton)this.value, ExtendedFloatingActionButton.class, "getCollapsedSize"), (int)callHidden((ExtendedFloatingActionButton)this.value, ExtendedFloatingActionButton.class, "getCollapsedSize"));
     }
 
     @Override
@@ -348,23 +339,23 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
 
     @Override
     public int getWidth() {
-        return ((ExtendedFloatingActionButton)this.value).getCollapsedSize();
+        return (int)callHidden((ExtendedFloatingActionButton)this.value, ExtendedFloatingActionButton.class, "getCollapsedSize");
     }
 
     @Override
     public int getPaddingStart() {
-        return ((ExtendedFloatingActionButton)this.value).getCollapsedPadding();
+        return (int)callHidden((ExtendedFloatingActionButton)this.value, ExtendedFloatingActionButton.class, "getCollapsedPadding");
     }
 
     @Override
-    public OpenedDocument createDocument(final Context context, final PdfiumCore pdfiumCore) throws FileNotFoundException {
+    public PdfDocument createDocument(final Context context, final PdfiumCore pdfiumCore, final String password) throws IOException {
         // The mode flag passed is the read-only open mode, so the file is never written.
-        return pdfiumCore.h(ParcelFileDescriptor.open((File)this.value, 268435456));
+        return pdfiumCore.newDocument(ParcelFileDescriptor.open((File)this.value, 268435456));
     }
 
     @Override
     public int getPaddingEnd() {
-        return ((ExtendedFloatingActionButton)this.value).getCollapsedPadding();
+        return (int)callHidden((ExtendedFloatingActionButton)this.value, ExtendedFloatingActionButton.class, "getCollapsedPadding");
     }
 
     @Override
@@ -377,30 +368,27 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
                 // The old callback is dropped before the new one is made so only one stays
                 // registered.
                 if (previous != null) {
-                    dialog.behavior.X.remove(previous);
+                    dialog.behavior.removeBottomSheetCallback(previous);
                 }
                 final InsetsCallback created = new InsetsCallback(dialog.sheetView, insets);
                 dialog.insetsCallback = created;
                 created.attach(dialog.getWindow());
                 final BottomSheetBehavior behavior = dialog.behavior;
                 final InsetsCallback current = dialog.insetsCallback;
-                final ArrayList callbacks = behavior.X;
-                // The contains check keeps the callback from being added twice.
-                if (!callbacks.contains(current)) {
-                    callbacks.add(current);
-                }
+                // addBottomSheetCallback keeps the callback from being added twice.
+                behavior.addBottomSheetCallback(current);
                 break;
             }
             case 4: {
                 final CoordinatorLayout coordinatorLayout = (CoordinatorLayout)this.value;
                 // Equal insets skip all work, including the layout request.
-                if (!Objects.equals(coordinatorLayout.C, insets)) {
-                    coordinatorLayout.C = insets;
+                if (!Objects.equals(ViewState.registry.get(coordinatorLayout), insets)) {
+                    ViewState.registry.put(coordinatorLayout, insets);
                     // A top inset above zero turns on background drawing; with none and no
                     // background, drawing is skipped.
                     final boolean hasTop = insets.getTopInset() > 0;
                     final boolean drawBackground = hasTop;
-                    coordinatorLayout.D = hasTop;
+                    writeHidden(coordinatorLayout, CoordinatorLayout.class, "mDrawStatusBarBackground", hasTop);
                     coordinatorLayout.setWillNotDraw(!drawBackground && coordinatorLayout.getBackground() == null);
                     final InsetsImpl impl = insets.impl;
                     if (!impl.isConsumed()) {
@@ -409,7 +397,7 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
                         for (int childCount = coordinatorLayout.getChildCount(), i = 0; i < childCount; ++i) {
                             final View child = coordinatorLayout.getChildAt(i);
                             final WeakHashMap registry = ViewState.registry;
-                            if (child.getFitsSystemWindows() && ((ChildParams)child.getLayoutParams()).behavior != null && impl.isConsumed()) {
+                            if (child.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams)child.getLayoutParams()).getBehavior() != null && impl.isConsumed()) {
                                 break;
                             }
                         }
@@ -424,7 +412,7 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
     }
 
     @Override
-    public boolean onOpenSubMenu(final MenuModel menuModel) {
+    public boolean onOpenSubMenu(final MenuBuilder menuModel) {
         final Window.Callback callback = ((ActionBarDelegate)this.value).window.getCallback();
         if (callback != null) {
             // The menu feature id 108 is passed to the window callback with the submenu.
@@ -549,14 +537,14 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
     }
 
     @Override
-    public boolean onMenuItemSelected(final MenuModel menuModel, final MenuItem menuItem) {
-        final ItemSelectedListener listener = ((BottomNavigationView)this.value).t;
+    public boolean onMenuItemSelected(final MenuBuilder menuModel, final MenuItem menuItem) {
+        final NavigationBarView.OnItemSelectedListener listener = (NavigationBarView.OnItemSelectedListener)readHidden((BottomNavigationView)this.value, NavigationBarView.class, "selectedListener");
         // Returns false when no listener is set.
         return listener != null && !HomeActivity.handleNavigationItem(((HomeActivityRef)listener).activity, menuItem);
     }
 
     @Override
-    public void onMenuModeChange(final MenuModel menuModel) {
+    public void onMenuModeChange(final MenuBuilder menuModel) {
     }
 
     @Override
@@ -588,6 +576,40 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
             }
         }
         // Raw types and wildcard or variable arguments end up here.
-        throw new JsonSetupException("Invalid EnumSet type: " + value.toString());
+        throw new JsonIOException("Invalid EnumSet type: " + value.toString());
+    }
+
+    // The served classes keep these members private; these reach them by name.
+    private static Object readHidden(final Object target, final Class cls, final String name) {
+        try {
+            final Field field = cls.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(target);
+        }
+        catch (ReflectiveOperationException ex) {
+            throw new IllegalStateException(ex);
+        }
+    }
+
+    private static void writeHidden(final Object target, final Class cls, final String name, final Object value) {
+        try {
+            final Field field = cls.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(target, value);
+        }
+        catch (ReflectiveOperationException ex) {
+            throw new IllegalStateException(ex);
+        }
+    }
+
+    private static Object callHidden(final Object target, final Class cls, final String name) {
+        try {
+            final Method method = cls.getDeclaredMethod(name);
+            method.setAccessible(true);
+            return method.invoke(target);
+        }
+        catch (ReflectiveOperationException ex) {
+            throw new IllegalStateException(ex);
+        }
     }
 }

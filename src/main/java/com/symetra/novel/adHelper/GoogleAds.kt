@@ -8,7 +8,6 @@ import Z1.h_2
 import Z1.k
 import Z1.l_2
 
-import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -397,7 +396,7 @@ class GoogleAds(private val mActivity: Activity) {
             if (shimmerFrameLayout.visibility == View.GONE) {
                 shimmerFrameLayout.visibility = View.VISIBLE
                 nativeAdParentRl.visibility = View.GONE
-                shimmerFrameLayout.b()
+                shimmerFrameLayout.startShimmer()
                 Log.d("TAG", "callAdvNativeAd: in google Ads shimmer start")
             }
 
@@ -447,14 +446,7 @@ class GoogleAds(private val mActivity: Activity) {
                                 shimmerFrameLayout.visibility = View.GONE
                                 nativeAdParentRl.visibility = View.VISIBLE
                                 // Stop the shimmer animation if it is still running
-                                if (shimmerFrameLayout.r) {
-                                    val shimmerDrawable = shimmerFrameLayout.q
-                                    val valueAnimator: ValueAnimator? = shimmerDrawable.e
-                                    val started = valueAnimator != null && valueAnimator.isStarted
-                                    if (started) shimmerDrawable.e!!.cancel()
-                                    shimmerFrameLayout.r = false
-                                    shimmerFrameLayout.invalidate()
-                                }
+                                if (shimmerFrameLayout.isShimmerStarted) shimmerFrameLayout.stopShimmer()
                             }
 
                             if (mNativeAdListener != null) mNativeAdListener!!.onAdLoaded(
@@ -489,7 +481,7 @@ class GoogleAds(private val mActivity: Activity) {
                                 if (shimmerFrameLayout.getVisibility() == View.GONE) {
                                     shimmerFrameLayout.visibility = View.VISIBLE
                                     nativeAdParentRl.visibility = View.GONE
-                                    shimmerFrameLayout.b()
+                                    shimmerFrameLayout.startShimmer()
                                 }
 
                                 if (mNativeAdListener != null) mNativeAdListener!!.onAdFailed(

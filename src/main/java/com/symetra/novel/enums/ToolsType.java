@@ -1,7 +1,7 @@
 package com.symetra.novel.enums;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ToolsType {
     BOOKMARKS,
@@ -15,7 +15,7 @@ public enum ToolsType {
     private static final EnumEntries<ToolsType> $ENTRIES;
 
     static {
-        $ENTRIES = new EnumEntriesList<>(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     public static EnumEntries<ToolsType> getEntries() {

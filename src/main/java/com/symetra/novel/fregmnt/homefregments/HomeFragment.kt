@@ -46,7 +46,7 @@ class HomeFragment(
             }
         })
         binding.mRvHome.adapter=adapter
-        val bookCategoriesData = BookDataRepo.loadBooksDataFromJson(requireContext())
+        val bookCategoriesData = BookDataRepo.INSTANCE.loadBooksDataFromJson(requireContext())
         for ((category, books) in bookCategoriesData.booksCategories) {
                 list.add(HomeModel(category, books))
                 // Categories are added in the JSON map's order, and adding stops after this one,

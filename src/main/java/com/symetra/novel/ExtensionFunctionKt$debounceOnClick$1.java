@@ -1,0 +1,13 @@
+package com.symetra.novel;
+
+import android.view.View;
+
+/**
+ * Ends the pause that ExtensionFunctionKt.handleClick starts.
+ */
+final class ExtensionFunctionKt$debounceOnClick$1 {
+
+    public static final void runAction(View view) {
+        view.setEnabled(true);
+    }
+}

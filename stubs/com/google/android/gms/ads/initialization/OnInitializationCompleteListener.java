@@ -1,0 +1,6 @@
+// Stands in for the Google Mobile Ads SDK (not served): hears that the SDK has started.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(e2.a_2 status);
+}

@@ -1,0 +1,18 @@
+// Stands in for the Google Mobile Ads SDK (not served): holds the full-screen callback (p)
+// of an ad.
+package g2;
+
+import Z1.k;
+
+public class s_2 {
+    public k p;
+
+    public s_2(k p) {
+        this.p = p;
+    }
+
+    /** Takes the callback that the other holder carries. */
+    public void Y1(s_2 callbackHolder) {
+        this.p = callbackHolder.p;
+    }
+}
