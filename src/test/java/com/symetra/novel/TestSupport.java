@@ -32,14 +32,13 @@ public final class TestSupport {
         return Executors.newSingleThreadExecutor().submit(call).get();
     }
 
-    /** Closes the app's one database and forgets it, so the next test opens its own. */
+    /**
+     * Forgets the app's one database, so the next test opens its own in its own files. It stays open: the
+     * unscoped collectors of earlier tests may still read it.
+     */
     public static void resetDatabase() throws Exception {
         Field field = AppDatabase.class.getDeclaredField("instance");
         field.setAccessible(true);
-        AppDatabase database = (AppDatabase) field.get(null);
-        if (database != null) {
-            database.close();
-        }
         field.set(null, null);
     }
 }
