@@ -60,8 +60,6 @@ class NotesFragment : BaseFragment() {
                     Toast.LENGTH_SHORT
                 ).show()
             } else {
-                // getData runs right after addNote without waiting for it, so the new note only
-                // shows if the insert finishes before the read.
                 viewModel.addNote(note)
                 binding.edtNote.setText(null)
                 getData()

@@ -8,6 +8,7 @@ import com.symetra.novel.entities.NotesEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /** The reader's tools, acting on the activity's PDFView and storing bookmarks and notes for its book. */
 class ToolsViewModel(private val activity: PdfActivity) : ViewModel() {
@@ -27,9 +28,10 @@ class ToolsViewModel(private val activity: PdfActivity) : ViewModel() {
         }
     }
 
+    /** Returns once the note is stored, so a reload right after it shows the note. */
     fun addNote(note: String) {
         val entity = NotesEntity(0, activity.getBookId(), note)
-        CoroutineScope(Dispatchers.IO).launch {
+        runBlocking(Dispatchers.IO) {
             AppDatabase.getDatabase(activity).notesDao().insertNote(entity)
         }
     }

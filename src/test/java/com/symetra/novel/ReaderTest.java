@@ -1,0 +1,264 @@
+package com.symetra.novel;
+
+import static com.symetra.novel.TestSupport.offMain;
+import static com.symetra.novel.TestSupport.waitFor;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.symetra.novel.entities.BookmarksEntity;
+import com.symetra.novel.entities.NotesEntity;
+import com.symetra.novel.fregmnt.BookmarksFragment;
+import com.symetra.novel.fregmnt.NotesFragment;
+import com.symetra.novel.fregmnt.ToolsFragment;
+import com.symetra.novel.model.BooksModel;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowViewGroup;
+import org.robolectric.util.ReflectionHelpers;
+
+import pdfhost.PdfHost;
+
+/** The reader as the app joins it: download, the Download tab, and the tools sheet. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ReaderTest.ShadowPDFView.class, instrumentedPackages = "com.github.barteksc.pdfviewer")
+public class ReaderTest {
+    /** Without its native renderer the PDFView has no pages: this keeps the page it is told to show. */
+    @Implements(PDFView.class)
+    public static class ShadowPDFView extends ShadowViewGroup {
+        static int page;
+
+        @Implementation
+        protected void jumpTo(int to) {
+            page = to;
+        }
+
+        @Implementation
+        protected int getCurrentPage() {
+            return page;
+        }
+    }
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startHost() throws Exception {
+        PdfHost.start();
+    }
+
+    @AfterClass
+    public static void stopHost() {
+        PdfHost.stop();
+    }
+
+    @Before
+    public void firstPage() {
+        ShadowPDFView.page = 0;
+    }
+
+    @After
+    public void closeDatabase() throws Exception {
+        TestSupport.resetDatabase();
+    }
+
+    @Test
+    public void readDownloadsTheBookAndTheDownloadTabOpensIt() throws Exception {
+        String url = "http://127.0.0.1:8765/Wafa.pdf";
+        Intent detail = new Intent(app, DetailActivity.class).putExtra("book_model", new BooksModel(0, "", "Wafa", "", "", url, false));
+        DetailActivity activity = Robolectric.buildActivity(DetailActivity.class, detail).setup().get();
+        activity.findViewById(R.id.mReadBookBtn).performClick();
+        PdfActivity reader = Robolectric.buildActivity(PdfActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        File file = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Wafa.pdf");
+        waitFor(() -> "Could not open the book".equals(ShadowToast.getTextOfLatestToast()));
+        assertArrayEquals(Files.readAllBytes(new File("stubs/pdfhost/Wafa.pdf").toPath()), Files.readAllBytes(file.toPath()));
+        assertEquals("Wafa", reader.getBookId());
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.bottom)).setSelectedItemId(R.id.nav_download);
+        idle();
+        RecyclerView list = home.findViewById(R.id.download_rv);
+        assertEquals(1, list.getChildCount());
+        SearchView search = home.findViewById(R.id.search_view);
+        search.setQuery("Sawal", false);
+        assertEquals(0, list.getAdapter().getItemCount());
+        search.setQuery("", false);
+        idle();
+        list.getChildAt(0).performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(PdfActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(file.getAbsolutePath(), open.getStringExtra("file_path"));
+        assertTrue(open.getBooleanExtra("is_file", false));
+    }
+
+    @Test
+    public void failedDownloadToastsAndToolsStillOpen() throws Exception {
+        PdfActivity reader = open("http://127.0.0.1:8765/Missing.pdf", false);
+        waitFor(() -> "Download failed".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Missing.pdf").exists());
+        reader.getBinding().mToolsFab.performClick();
+        idle();
+        assertNotNull(sheet(reader, ToolsFragment.class));
+    }
+
+    @Test
+    public void aBookAlreadyThereIsNotFetchedAgain() throws Exception {
+        File file = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Kept.pdf");
+        Files.write(file.toPath(), "%PDF-1.4".getBytes());
+        open("http://127.0.0.1:8765/Kept.pdf", false);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Could not open the book", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void toolsSheetListsTheFourTools() throws Exception {
+        PdfActivity reader = open(book(), true);
+        reader.getBinding().mToolsFab.performClick();
+        idle();
+        RecyclerView tools = (RecyclerView) sheet(reader, ToolsFragment.class).requireView();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tools.getChildCount(); i++) {
+            titles.add(((TextView) tools.getChildAt(i).findViewById(R.id.mTitle)).getText().toString());
+        }
+        assertEquals(Arrays.asList("Bookmarks", "Add to bookmarks", "Notes", "Night mode"), titles);
+    }
+
+    @Test
+    public void bookmarksAreStoredOncePerPageListedFromOneAndJumpedTo() throws Exception {
+        PdfActivity reader = open(book(), true);
+        ShadowPDFView.page = 4;
+        tapTool(reader, "Add to bookmarks");
+        assertNull(sheet(reader, ToolsFragment.class));
+        waitFor(() -> pages("Book").equals(Arrays.asList(4)));
+        tapTool(reader, "Add to bookmarks");
+        ShadowPDFView.page = 0;
+        tapTool(reader, "Add to bookmarks");
+        waitFor(() -> pages("Book").contains(0));
+        assertEquals(Arrays.asList(0, 4), pages("Book"));
+
+        tapTool(reader, "Bookmarks");
+        RecyclerView list = sheet(reader, BookmarksFragment.class).requireView().findViewById(R.id.mBookmarksRv);
+        waitFor(() -> list.getChildCount() == 2);
+        assertEquals("5", ((TextView) list.getChildAt(1)).getText().toString());
+        list.getChildAt(1).performClick();
+        idle();
+        assertEquals(4, ShadowPDFView.page);
+        assertNull(sheet(reader, BookmarksFragment.class));
+    }
+
+    @Test
+    public void notesRefuseAnEmptyNoteAndSaveOneForThisBook() throws Exception {
+        offMain(() -> {
+            AppDatabase.getDatabase(app).notesDao().insertNote(new NotesEntity(0, "Book", "Old"));
+            AppDatabase.getDatabase(app).notesDao().insertNote(new NotesEntity(0, "Other", "Elsewhere"));
+            return null;
+        });
+        PdfActivity reader = open(book(), true);
+        tapTool(reader, "Notes");
+        Fragment notes = sheet(reader, NotesFragment.class);
+        RecyclerView list = notes.requireView().findViewById(R.id.mNotesRv);
+        waitFor(() -> list.getChildCount() == 1);
+        notes.requireView().findViewById(R.id.btn_add_note).performClick();
+        assertEquals("Please add note to continue", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) notes.requireView().findViewById(R.id.edt_note)).setText("Page ten");
+        notes.requireView().findViewById(R.id.btn_add_note).performClick();
+        waitFor(() -> list.getChildCount() == 2);
+        assertEquals("Page ten", ((TextView) list.getChildAt(1)).getText().toString());
+        List<NotesEntity> saved = offMain(() -> AppDatabase.getDatabase(app).notesDao().getNotes("Book"));
+        assertEquals(2, saved.size());
+        assertEquals("Page ten", saved.get(1).getNote());
+    }
+
+    @Test
+    public void nightModeToggles() throws Exception {
+        PdfActivity reader = open(book(), true);
+        tapTool(reader, "Night mode");
+        assertNull(sheet(reader, ToolsFragment.class));
+        assertEquals(true, ReflectionHelpers.getField(reader.getBinding().pdfView, "nightMode"));
+        tapTool(reader, "Night mode");
+        assertEquals(false, ReflectionHelpers.getField(reader.getBinding().pdfView, "nightMode"));
+    }
+
+    private String book() throws Exception {
+        File file = new File(app.getCacheDir(), "Book.pdf");
+        Files.write(file.toPath(), "%PDF-1.4".getBytes());
+        return file.getAbsolutePath();
+    }
+
+    private PdfActivity open(String path, boolean isFile) {
+        Intent intent = new Intent(app, PdfActivity.class).putExtra("file_path", path).putExtra("is_file", isFile);
+        return Robolectric.buildActivity(PdfActivity.class, intent).setup().get();
+    }
+
+    private List<Integer> pages(String bookId) {
+        List<Integer> pages = new ArrayList<>();
+        try {
+            for (BookmarksEntity bookmark : offMain(() -> AppDatabase.getDatabase(app).bookmarksDao().getBookmarks(bookId))) {
+                pages.add(bookmark.getPageNo());
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        return pages;
+    }
+
+    private void tapTool(PdfActivity reader, String title) {
+        reader.getBinding().mToolsFab.performClick();
+        idle();
+        RecyclerView tools = (RecyclerView) sheet(reader, ToolsFragment.class).requireView();
+        for (int i = 0; i < tools.getChildCount(); i++) {
+            if (((TextView) tools.getChildAt(i).findViewById(R.id.mTitle)).getText().toString().equals(title)) {
+                tools.getChildAt(i).performClick();
+            }
+        }
+        idle();
+    }
+
+    private static <T extends Fragment> T sheet(PdfActivity reader, Class<T> type) {
+        for (Fragment fragment : reader.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
