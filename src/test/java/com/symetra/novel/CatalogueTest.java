@@ -10,6 +10,7 @@ import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -181,6 +182,8 @@ public class CatalogueTest {
         TestSupport.waitFor(() -> activity.findViewById(R.id.favorite_rv) != null
                 && ((RecyclerView) activity.findViewById(R.id.favorite_rv)).getChildCount() == 2);
         RecyclerView list = activity.findViewById(R.id.favorite_rv);
+        ImageView shownHeart = list.getChildAt(0).findViewById(R.id.isFavorite);
+        assertEquals(R.drawable.ic_heart_filled, shadowOf(shownHeart.getDrawable()).getCreatedFromResId());
 
         ((SearchView) activity.findViewById(R.id.search_view)).setQuery("saw", false);
         shadowOf(Looper.getMainLooper()).idle();
