@@ -25,6 +25,13 @@ public class h_2 extends View {
         // A blank banner has no size of its own.
     }
 
+    /** A banner is 50dp high across the width it is given. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = Math.round(50 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), resolveSize(height, heightMeasureSpec));
+    }
+
     /** Loads the banner; the listener hears the answer later. */
     public void a(f_2 adRequest) {
         MobileAds.answer(() -> {

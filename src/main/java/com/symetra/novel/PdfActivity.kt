@@ -58,7 +58,7 @@ class PdfActivity : AppCompatActivity() {
         check(part.renameTo(file))
     }
 
-    /** Where the PDF renderer can't run (e.g. Robolectric) the PDFView reports an error instead of pages. */
+    /** A file that is not a readable PDF makes the PDFView report an error instead of pages. */
     private fun openPdf() {
         binding.pdfView.fromFile(file)
             .onError { Toast.makeText(this, "Could not open the book", Toast.LENGTH_SHORT).show() }

@@ -28,67 +28,46 @@ import com.symetra.novel.entities.NotesEntity;
 import com.symetra.novel.fregmnt.BookmarksFragment;
 import com.symetra.novel.fregmnt.NotesFragment;
 import com.symetra.novel.fregmnt.ToolsFragment;
-import com.symetra.novel.model.BooksModel;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
 import org.junit.After;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowViewGroup;
 import org.robolectric.util.ReflectionHelpers;
 
 import pdfhost.PdfHost;
 
-/** The reader as the app joins it: download, the Download tab, and the tools sheet. */
+/** The reader as the app joins it: download, the pages, the Download tab, and the tools sheet. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ReaderTest.ShadowPDFView.class, instrumentedPackages = "com.github.barteksc.pdfviewer")
 public class ReaderTest {
-    /** Without its native renderer the PDFView has no pages: this keeps the page it is told to show. */
-    @Implements(PDFView.class)
-    public static class ShadowPDFView extends ShadowViewGroup {
-        static int page;
-
-        @Implementation
-        protected void jumpTo(int to) {
-            page = to;
-        }
-
-        @Implementation
-        protected int getCurrentPage() {
-            return page;
-        }
-    }
-
+    private static File host;
     private final Application app = RuntimeEnvironment.getApplication();
 
+    /** Serves a four-page Wafa.pdf where the catalogue's URLs point. */
     @BeforeClass
     public static void startHost() throws Exception {
-        PdfHost.start();
+        host = Files.createTempDirectory("pdfhost").toFile();
+        Files.write(new File(host, "Wafa.pdf").toPath(), pdf(4));
+        PdfHost.start(host, PdfHost.DEFAULT_PORT);
     }
 
     @AfterClass
     public static void stopHost() {
         PdfHost.stop();
-    }
-
-    @Before
-    public void firstPage() {
-        ShadowPDFView.page = 0;
     }
 
     @After
@@ -97,18 +76,21 @@ public class ReaderTest {
     }
 
     @Test
-    public void readDownloadsTheBookAndTheDownloadTabOpensIt() throws Exception {
-        String url = "http://127.0.0.1:8765/Wafa.pdf";
-        Intent detail = new Intent(app, DetailActivity.class).putExtra("book_model", new BooksModel(0, "", "Wafa", "", "", url, false));
-        DetailActivity activity = Robolectric.buildActivity(DetailActivity.class, detail).setup().get();
+    public void readFromHomeDownloadsAndShowsTheBookAndTheDownloadTabOpensIt() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+        RecyclerView rows = home.findViewById(R.id.mRvHome);
+        ((RecyclerView) rows.getChildAt(1).findViewById(R.id.mRvBooks)).getChildAt(1).findViewById(R.id.cardView).performClick();
+        DetailActivity activity = Robolectric.buildActivity(DetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         activity.findViewById(R.id.mReadBookBtn).performClick();
         PdfActivity reader = Robolectric.buildActivity(PdfActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         File file = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Wafa.pdf");
-        waitFor(() -> "Could not open the book".equals(ShadowToast.getTextOfLatestToast()));
-        assertArrayEquals(Files.readAllBytes(new File("stubs/pdfhost/Wafa.pdf").toPath()), Files.readAllBytes(file.toPath()));
+        PDFView pdfView = reader.getBinding().pdfView;
+        waitFor(() -> pdfView.getPageCount() == 4);
+        assertTrue(pdfView.getHeight() > 0);
+        assertArrayEquals(Files.readAllBytes(new File(host, "Wafa.pdf").toPath()), Files.readAllBytes(file.toPath()));
         assertEquals("Wafa", reader.getBookId());
 
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((BottomNavigationView) home.findViewById(R.id.bottom)).setSelectedItemId(R.id.nav_download);
         idle();
         RecyclerView list = home.findViewById(R.id.download_rv);
@@ -158,25 +140,28 @@ public class ReaderTest {
     }
 
     @Test
-    public void bookmarksAreStoredOncePerPageListedFromOneAndJumpedTo() throws Exception {
+    public void bookmarksStoreThePageShownOnceEachListedFromOneAndJumpedTo() throws Exception {
         PdfActivity reader = open(book(), true);
-        ShadowPDFView.page = 4;
+        PDFView pdfView = reader.getBinding().pdfView;
+        waitFor(() -> pdfView.getPageCount() == 4);
+        pdfView.jumpTo(3);
+        assertEquals(3, pdfView.getCurrentPage());
         tapTool(reader, "Add to bookmarks");
         assertNull(sheet(reader, ToolsFragment.class));
-        waitFor(() -> pages("Book").equals(Arrays.asList(4)));
+        waitFor(() -> pages("Book").equals(Arrays.asList(3)));
         tapTool(reader, "Add to bookmarks");
-        ShadowPDFView.page = 0;
+        pdfView.jumpTo(0);
         tapTool(reader, "Add to bookmarks");
         waitFor(() -> pages("Book").contains(0));
-        assertEquals(Arrays.asList(0, 4), pages("Book"));
+        assertEquals(Arrays.asList(0, 3), pages("Book"));
 
         tapTool(reader, "Bookmarks");
         RecyclerView list = sheet(reader, BookmarksFragment.class).requireView().findViewById(R.id.mBookmarksRv);
         waitFor(() -> list.getChildCount() == 2);
-        assertEquals("5", ((TextView) list.getChildAt(1)).getText().toString());
+        assertEquals("4", ((TextView) list.getChildAt(1)).getText().toString());
         list.getChildAt(1).performClick();
         idle();
-        assertEquals(4, ShadowPDFView.page);
+        assertEquals(3, pdfView.getCurrentPage());
         assertNull(sheet(reader, BookmarksFragment.class));
     }
 
@@ -216,8 +201,18 @@ public class ReaderTest {
 
     private String book() throws Exception {
         File file = new File(app.getCacheDir(), "Book.pdf");
-        Files.write(file.toPath(), "%PDF-1.4".getBytes());
+        Files.write(file.toPath(), pdf(4));
         return file.getAbsolutePath();
+    }
+
+    private static byte[] pdf(int pages) throws Exception {
+        try (PDDocument document = new PDDocument(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
+            for (int i = 0; i < pages; i++) {
+                document.addPage(new PDPage());
+            }
+            document.save(out);
+            return out.toByteArray();
+        }
     }
 
     private PdfActivity open(String path, boolean isFile) {
