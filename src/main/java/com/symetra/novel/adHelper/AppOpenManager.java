@@ -55,6 +55,14 @@ public final class AppOpenManager {
                 AppOpenManager.this.isShowingAd = false;
                 AppOpenManager.this.loadAd();
             }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(Z1.a_2 adError) {
+                // An ad that could not be shown is dropped the same way, so the next one can load.
+                AppOpenManager.this.appOpenAd = null;
+                AppOpenManager.this.isShowingAd = false;
+                AppOpenManager.this.loadAd();
+            }
         };
     }
 

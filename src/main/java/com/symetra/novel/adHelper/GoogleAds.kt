@@ -328,7 +328,7 @@ class GoogleAds(private val mActivity: Activity) {
     }
 
     @OptIn(DelicateCoroutinesApi::class)
-    private fun recallNativeAd() {
+    private fun recallNativeAd(background: Int, textColor: Int, gradientColor: Int, gradientTextColor: Int) {
         // The counter is never reset anywhere in this class. Once it reaches 2, no further
         // automatic retry is scheduled for this instance, even after a later success.
         mNativeAdFailCount++
@@ -338,12 +338,12 @@ class GoogleAds(private val mActivity: Activity) {
                 // back on Main, because the reload inflates views and touches the placeholder.
                 delay(mReloadTime.toLong())
                 withContext(Dispatchers.Main) {
-                    // The retry reuses the stored id and placeholder but passes no colours. The
-                    // defaults are recomputed from resources, so any custom colours from the first
-                    // call are lost on retry.
-                    callAdvNativeAd(
+                    // The retry reuses the stored id and placeholder and the first call's colours,
+                    // unless the activity has been destroyed meanwhile.
+                    if (!mActivity.isDestroyed) callAdvNativeAd(
                         mNativeAdId,
-                        mNativeAdPlaceHolderFl
+                        mNativeAdPlaceHolderFl,
+                        background, textColor, gradientColor, gradientTextColor
                     )
                 }
             }
@@ -491,7 +491,7 @@ class GoogleAds(private val mActivity: Activity) {
                                 // Runs after the listener has been notified. With the count limit
                                 // in recallNativeAd, this allows one retry after the first failure
                                 // and none after that.
-                                recallNativeAd()
+                                recallNativeAd(background, textColor, gradientColor, gradientTextColor)
 
                             }catch (e:Exception)
                             {

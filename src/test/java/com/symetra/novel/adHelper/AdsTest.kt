@@ -210,6 +210,30 @@ class AdsTest {
     }
 
     @Test
+    fun appOpenAdThatFailsToShowIsDroppedAndAFreshOneShowsNextTime() {
+        val manager = appOpenManagerWithAd()
+        val failing = manager.field<d6>("appOpenAd")
+        val appCallback = manager.field<k>("fullScreenContentCallback")
+        // The SDK can't show this ad: the app hears a failure to show in place of shown and dismissed.
+        failing.b.p = object : k() {
+            override fun onAdShowedFullScreenContent() = appCallback.onAdFailedToShowFullScreenContent(Z1.a_2(0, "Ad failed to show."))
+        }
+        LifecycleHandler.currentActivity = Robolectric.buildActivity(Activity::class.java).get()
+        manager.showAdIfAvailable()
+        idle()
+        idle()
+        val fresh = manager.field<d6?>("appOpenAd")
+        assertNotNull(fresh)
+        assertNotSame(failing, fresh)
+        fresh!!.b.p = object : k() {
+            override fun onAdShowedFullScreenContent() { events += "shown" }
+        }
+        manager.showAdIfAvailable()
+        idle()
+        assertEquals(listOf("shown"), events)
+    }
+
+    @Test
     fun appOpenAdIsNotShownTwiceNorWithoutACurrentActivity() {
         val manager = appOpenManagerWithAd()
         LifecycleHandler.currentActivity = null
