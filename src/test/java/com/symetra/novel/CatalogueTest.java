@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -95,6 +96,12 @@ public class CatalogueTest {
             assertEquals(others[i], books(activity, 1).get(i).getImageRes());
         }
         assertEquals(3, covers(activity, 1).getChildCount());
+
+        // The same fragment's view made again, as on coming back from the back stack, lists them once.
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.frgmnt);
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        assertEquals(2, rows(activity).getAdapter().getItemCount());
     }
 
     @Test
@@ -134,6 +141,25 @@ public class CatalogueTest {
 
         TestSupport.waitFor(() -> books(activity, 1).get(1).isAddedToFavorite());
         assertFalse(books(activity, 1).get(0).isAddedToFavorite());
+    }
+
+    @Test
+    public void homeHearsEachFavouriteChangeOnceHoweverOftenItResumes() throws Exception {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().pause().resume().pause().resume().get();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] changes = {0};
+        rows(activity).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changes[0]++;
+            }
+        });
+        addFavourite("Wafa");
+        TestSupport.waitFor(() -> changes[0] > 0);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, changes[0]);
     }
 
     @Test
@@ -179,6 +205,9 @@ public class CatalogueTest {
         addFavourite("Sawal");
         HomeActivity activity = home();
         ((BottomNavigationView) activity.findViewById(R.id.bottom)).setSelectedItemId(R.id.nav_favourite);
+        // Typed before the favourites arrive.
+        activity.getSupportFragmentManager().executePendingTransactions();
+        ((SearchView) activity.findViewById(R.id.search_view)).setQuery("a", false);
         TestSupport.waitFor(() -> activity.findViewById(R.id.favorite_rv) != null
                 && ((RecyclerView) activity.findViewById(R.id.favorite_rv)).getChildCount() == 2);
         RecyclerView list = activity.findViewById(R.id.favorite_rv);

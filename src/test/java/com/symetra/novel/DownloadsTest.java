@@ -90,6 +90,13 @@ public class DownloadsTest {
         assertNull(((ImageView) unknown.findViewById(R.id.imageView)).getDrawable());
         assertEquals(View.VISIBLE, unknown.findViewById(R.id.isFavorite).getVisibility());
         assertFalse(unknown.hasOnClickListeners());
+
+        // A row that showed a book, scrolled on to a file of no book, keeps neither its cover nor its click.
+        DownloadAdapter.ViewHolder recycled = holder(adapter);
+        adapter.onBindViewHolder(recycled, 0);
+        adapter.onBindViewHolder(recycled, 1);
+        assertNull(((ImageView) recycled.itemView.findViewById(R.id.imageView)).getDrawable());
+        assertFalse(recycled.itemView.hasOnClickListeners());
     }
 
     @Test
@@ -117,8 +124,12 @@ public class DownloadsTest {
         return new DownloadFile(name, "/d/" + name, "1 B", "");
     }
 
+    private DownloadAdapter.ViewHolder holder(DownloadAdapter adapter) {
+        return adapter.onCreateViewHolder(new FrameLayout(new ContextThemeWrapper(app, R.style.Theme_MaterialComponents_Light_NoActionBar)), 0);
+    }
+
     private View bind(DownloadAdapter adapter, int position) {
-        DownloadAdapter.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(new ContextThemeWrapper(app, R.style.Theme_MaterialComponents_Light_NoActionBar)), 0);
+        DownloadAdapter.ViewHolder holder = holder(adapter);
         adapter.onBindViewHolder(holder, position);
         return holder.itemView;
     }

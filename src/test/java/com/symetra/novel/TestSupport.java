@@ -34,7 +34,7 @@ public final class TestSupport {
 
     /**
      * Forgets the app's one database, so the next test opens its own in its own files. It stays open: the
-     * unscoped collectors of earlier tests may still read it.
+     * collectors of earlier tests' screens, never destroyed, may still read it.
      */
     public static void resetDatabase() throws Exception {
         Field field = AppDatabase.class.getDeclaredField("instance");

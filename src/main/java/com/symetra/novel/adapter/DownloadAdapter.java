@@ -49,6 +49,10 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
                 itemBookBinding.isFavorite.setVisibility(8);
                 ConstraintLayout root = itemBookBinding.getRoot();
                 ExtensionFunctionKt.onClick(root, new DownloadAdapter$ViewHolder$bind$1$1(downloadAdapter, downloadFile));
+            } else {
+                // A recycled row drops the cover and the click of the book it showed before.
+                itemBookBinding.imageView.setImageDrawable(null);
+                itemBookBinding.getRoot().setOnClickListener(null);
             }
         }
     }

@@ -43,9 +43,9 @@ class FavouriteFragment:Fragment() {
                 return true
             }
             override fun onQueryTextChange(newText: String?): Boolean {
-                // The adapter only exists after the first favorites emission; typing before that
-                // reaches an uninitialized lateinit property and throws.
-                favoriteAdapter.submitQuery(newText)
+                // The adapter only exists after the first favorites emission, which then applies
+                // the text typed before it.
+                if (::favoriteAdapter.isInitialized) favoriteAdapter.submitQuery(newText)
                 return true
             }
 
@@ -74,6 +74,7 @@ class FavouriteFragment:Fragment() {
                     )
                 }
                 )
+                favoriteAdapter.submitQuery(binding.searchView.query.toString())
                 binding.favoriteRv.adapter=favoriteAdapter
             }
 

@@ -15,8 +15,7 @@ import com.symetra.novel.repository.BookDataRepo
 import com.symetra.novel.repository.FavoriteRepo
 import kotlinx.coroutines.launch
 import androidx.appcompat.widget.SearchView
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 class HomeFragment(
 
@@ -24,6 +23,7 @@ class HomeFragment(
     val list= ArrayList<HomeModel>()
     lateinit var adapter: HomeAdapter
     lateinit var binding:FragmentHomeBinding
+    private var favoritesJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -47,6 +47,7 @@ class HomeFragment(
         })
         binding.mRvHome.adapter=adapter
         val bookCategoriesData = BookDataRepo.INSTANCE.loadBooksDataFromJson(requireContext())
+        list.clear()
         for ((category, books) in bookCategoriesData.booksCategories) {
                 list.add(HomeModel(category, books))
                 // Categories are added in the JSON map's order, and adding stops after this one,
@@ -57,8 +58,7 @@ class HomeFragment(
             }
         (binding.mRvHome.itemAnimator as SimpleItemAnimator).supportsChangeAnimations=false
         adapter.notifyItemRangeChanged(0,list.size)
-        // Also called from onResume, so each resume starts another collector on a scope not tied
-        // to this fragment's lifecycle.
+        // Also called from onResume; each call replaces the collector, which ends with the view.
         getDataFromDb()
          return binding.root
     }
@@ -96,7 +96,8 @@ class HomeFragment(
         FavoriteRepo.deleteFav(books.tittle)
     }
       private fun getDataFromDb(){
-           CoroutineScope(Dispatchers.Main).launch {
+           favoritesJob?.cancel()
+           favoritesJob = viewLifecycleOwner.lifecycleScope.launch {
                FavoriteRepo.getAllFavorites().collect{
                    adapter.submitFavList(it)
                }
