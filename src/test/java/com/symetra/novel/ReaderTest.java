@@ -155,8 +155,9 @@ public class ReaderTest {
         waitFor(() -> pages("Book").contains(0));
         assertEquals(Arrays.asList(0, 3), pages("Book"));
 
-        tapTool(reader, "Bookmarks");
+        pickTool(reader, "Bookmarks");
         RecyclerView list = sheet(reader, BookmarksFragment.class).requireView().findViewById(R.id.mBookmarksRv);
+        assertRowsWaitForTheMainThread(list, 0);
         waitFor(() -> list.getChildCount() == 2);
         assertEquals("4", ((TextView) list.getChildAt(1)).getText().toString());
         list.getChildAt(1).performClick();
@@ -182,6 +183,7 @@ public class ReaderTest {
 
         ((EditText) notes.requireView().findViewById(R.id.edt_note)).setText("Page ten");
         notes.requireView().findViewById(R.id.btn_add_note).performClick();
+        assertRowsWaitForTheMainThread(list, 1);
         waitFor(() -> list.getChildCount() == 2);
         assertEquals("Page ten", ((TextView) list.getChildAt(1)).getText().toString());
         List<NotesEntity> saved = offMain(() -> AppDatabase.getDatabase(app).notesDao().getNotes("Book"));
@@ -232,7 +234,19 @@ public class ReaderTest {
         return pages;
     }
 
+    /** The rows read in the background reach the list only on the main thread, held here for a while. */
+    private static void assertRowsWaitForTheMainThread(RecyclerView list, int shown) throws InterruptedException {
+        Thread.sleep(500);
+        assertEquals(shown, list.getAdapter().getItemCount());
+    }
+
     private void tapTool(PdfActivity reader, String title) {
+        pickTool(reader, title);
+        idle();
+    }
+
+    /** Taps the tool and starts the sheet it opens, running nothing else of the main thread. */
+    private void pickTool(PdfActivity reader, String title) {
         reader.getBinding().mToolsFab.performClick();
         idle();
         RecyclerView tools = (RecyclerView) sheet(reader, ToolsFragment.class).requireView();
@@ -241,7 +255,7 @@ public class ReaderTest {
                 tools.getChildAt(i).performClick();
             }
         }
-        idle();
+        reader.getSupportFragmentManager().executePendingTransactions();
     }
 
     private static <T extends Fragment> T sheet(PdfActivity reader, Class<T> type) {

@@ -12,9 +12,10 @@ import com.symetra.novel.adapter.BookmarksAdapter
 import com.symetra.novel.databinding.FragmentBookmarksBinding
 import com.symetra.novel.model.ToolsViewModel
 import com.symetra.novel.model.ToolsViewModelFactory
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class BookmarksFragment : BaseFragment() {
     private val binding by lazy {
@@ -54,15 +55,18 @@ class BookmarksFragment : BaseFragment() {
     private fun getData(){
         val activity = (requireActivity() as PdfActivity)
         val db = AppDatabase.getDatabase(requireActivity())
-        // The rows are read on the IO dispatcher, and the adapter is only notified back on the UI
-        // thread.
-        CoroutineScope(Dispatchers.IO).launch {
-            // The list is not cleared first, so calling this again would append duplicate page
-            // numbers.
-            db?.bookmarksDao()?.getBookmarks(activity.getBookId())?.forEach {
-                list.add(it.pageNo)
+        // The rows are read on the IO dispatcher, and the list is filled and the adapter notified
+        // back on the UI thread, while the fragment lives.
+        lifecycleScope.launch(Dispatchers.IO) {
+            val bookmarks = db?.bookmarksDao()?.getBookmarks(activity.getBookId())
+            withContext(Dispatchers.Main) {
+                // The list is not cleared first, so calling this again would append duplicate page
+                // numbers.
+                bookmarks?.forEach {
+                    list.add(it.pageNo)
+                }
+                adapter.notifyDataSetChanged()
             }
-            activity.runOnUiThread(Runnable { adapter.notifyDataSetChanged() })
         }
     }
 

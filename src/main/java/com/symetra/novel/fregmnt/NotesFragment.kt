@@ -14,9 +14,10 @@ import com.symetra.novel.databinding.FragmentNotesBinding
 import com.symetra.novel.entities.NotesEntity
 import com.symetra.novel.model.ToolsViewModel
 import com.symetra.novel.model.ToolsViewModelFactory
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class NotesFragment : BaseFragment() {
 
@@ -69,15 +70,18 @@ class NotesFragment : BaseFragment() {
 
     private fun getData() {
         val activity = (requireActivity() as PdfActivity)
-        // The clear, the reload and the notify all run in one coroutine, so each call replaces the
-        // whole list and does not append to it.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The notes are read on the IO dispatcher; the clear, the refill and the notify run together
+        // on the UI thread, so each call replaces the whole list and does not append to it.
+        lifecycleScope.launch(Dispatchers.IO) {
             val db = AppDatabase.getDatabase(requireActivity())
-            notesList.clear()
-            db?.notesDao()?.getNotes(activity.getBookId())?.forEach {
-                notesList.add(it)
+            val notes = db?.notesDao()?.getNotes(activity.getBookId())
+            withContext(Dispatchers.Main) {
+                notesList.clear()
+                notes?.forEach {
+                    notesList.add(it)
+                }
+                adapter.notifyDataSetChanged()
             }
-            activity.runOnUiThread(Runnable { adapter.notifyDataSetChanged() })
         }
     }
 }
