@@ -2,22 +2,20 @@
 // background executor.
 package P0;
 
-import Z1.f_2;
-
 import android.content.Context;
 
-import b2.a_2;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.n6;
 
 public class q_2 implements Runnable {
     private final Context context;
     private final String adUnitId;
-    private final f_2 adRequest;
-    private final a_2 loadCallback;
+    private final AdRequest adRequest;
+    private final AppOpenAd.AppOpenAdLoadCallback loadCallback;
     private final int i;
 
-    public q_2(Context context, String adUnitId, f_2 adRequest, a_2 loadCallback, int i, boolean z) {
+    public q_2(Context context, String adUnitId, AdRequest adRequest, AppOpenAd.AppOpenAdLoadCallback loadCallback, int i, boolean z) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.adRequest = adRequest;
@@ -27,6 +25,6 @@ public class q_2 implements Runnable {
 
     @Override
     public void run() {
-        new n6(context, adUnitId, adRequest.a, i, loadCallback).d();
+        new n6(context, adUnitId, adRequest.builder, i, loadCallback).d();
     }
 }

@@ -2,12 +2,12 @@
 // of an ad.
 package g2;
 
-import Z1.k;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class s_2 {
-    public k p;
+    public FullScreenContentCallback p;
 
-    public s_2(k p) {
+    public s_2(FullScreenContentCallback p) {
         this.p = p;
     }
 

@@ -2,12 +2,14 @@ package com.symetra.novel;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+
 public final class StartActivity$initializeMobileAdsSdk$1 {
 
     /**
      * Logs that the ads SDK has finished starting.
      */
-    public static void onInitialized(e2.a_2 status) {
+    public static void onInitialized(InitializationStatus status) {
         Log.d("TAG", "onInitialized: Mobile Ads SDK ready");
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MobileAds {
@@ -16,7 +17,7 @@ public class MobileAds {
     private static final long ANSWER_DELAY_MS = 100;
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        answer(() -> listener.onInitializationComplete(new e2.a_2()));
+        answer(() -> listener.onInitializationComplete(new InitializationStatus()));
     }
 
     /** Runs an SDK answer later on the main thread, never inside the call that asked for it. */

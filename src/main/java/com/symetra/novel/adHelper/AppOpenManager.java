@@ -2,21 +2,17 @@ package com.symetra.novel.adHelper;
 
 import C2.w_2;
 
-import E0.p_2;
-
 import P0.q_2;
-
-import Z1.f_2;
-import Z1.k;
-import Z1.l_2;
 
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import b2.a_2;
-import b2.b_2;
-
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.H7;
 import com.google.android.gms.internal.ads.d6;
 import com.google.android.gms.internal.ads.i8;
@@ -29,11 +25,11 @@ import k2.c_2;
 
 public final class AppOpenManager {
     private Context context;
-    private b_2 appOpenAd;
+    private AppOpenAd appOpenAd;
     private boolean isLoadingAd;
     private boolean isShowingAd;
 
-    private final k fullScreenContentCallback;
+    private final FullScreenContentCallback fullScreenContentCallback;
 
     /**
      * loadAd starts before fullScreenContentCallback is assigned, so the callback is only read
@@ -42,7 +38,7 @@ public final class AppOpenManager {
     public AppOpenManager(Context context) {
         this.context = context;
         loadAd();
-        this.fullScreenContentCallback = new k() {
+        this.fullScreenContentCallback = new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
                 // The dismiss handler calls the superclass shown handler rather than the dismiss
@@ -57,7 +53,7 @@ public final class AppOpenManager {
             }
 
             @Override
-            public void onAdFailedToShowFullScreenContent(Z1.a_2 adError) {
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
                 // An ad that could not be shown is dropped the same way, so the next one can load.
                 AppOpenManager.this.appOpenAd = null;
                 AppOpenManager.this.isShowingAd = false;
@@ -74,13 +70,13 @@ public final class AppOpenManager {
         // At most one load runs at a time, and none runs while an ad is already held.
         if (!this.isLoadingAd && !isAdAvailable()) {
             this.isLoadingAd = true;
-            p_2 requestBuilder = new p_2(8);
-            f_2 adRequest = new f_2(requestBuilder);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(requestBuilder);
             Context context = this.context;
-            String string = context.getString(R.string.openads);
-            a_2 loadCallback = new a_2() {
+            String adUnitId = context.getString(R.string.openads);
+            AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
-                public void onAdFailedToLoad(l_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Log.d("TAG", "ad failed");
                     AppOpenManager.this.isLoadingAd = false;
                     // A failed load retries at once, with no delay or retry limit.
@@ -88,33 +84,29 @@ public final class AppOpenManager {
                 }
 
                 @Override
-                public void onAdLoaded(Object ad) {
-                    onAdLoaded((b_2) ad);
-                }
-
-                public void onAdLoaded(b_2 ad) {
+                public void onAdLoaded(AppOpenAd ad) {
                     AppOpenManager.this.appOpenAd = ad;
                     AppOpenManager.this.isLoadingAd = false;
                     // The callback is attached only to a non-null ad, so a null result just clears
                     // the loading flag.
                     if (AppOpenManager.this.appOpenAd != null) {
-                        b_2 loadedAd = AppOpenManager.this.appOpenAd;
+                        AppOpenAd loadedAd = AppOpenManager.this.appOpenAd;
                         ((d6) loadedAd).b.p = AppOpenManager.this.fullScreenContentCallback;
                     }
                     Log.d("TAG", "ad loaded");
                 }
             };
-            w_2.f(string, "adUnitId cannot be null.");
+            w_2.f(adUnitId, "adUnitId cannot be null.");
             // The SDK checks that loading is called on the main UI thread.
             w_2.c("#008 Must be called on the main UI thread.");
             H7.a(context);
             // Load on a background executor when the SDK flags allow it
             if (((Boolean) i8.d.p()).booleanValue() && ((Boolean) r.d.c.a(H7.La)).booleanValue()) {
-                c_2.b.execute(new q_2(context, string, adRequest, loadCallback, 1, false));
+                c_2.b.execute(new q_2(context, adUnitId, adRequest, loadCallback, 1, false));
                 return;
             }
             // When the background path is off, the ad loads directly through n6.
-            n6 loader = new n6(context, string, adRequest.a, 3, loadCallback);
+            n6 loader = new n6(context, adUnitId, adRequest.builder, 3, loadCallback);
             loader.d();
         }
     }
@@ -127,11 +119,11 @@ public final class AppOpenManager {
                 Log.d("TAG", "showAdIfAvailable: show app open");
                 // The flag is set before showing so a second call cannot show the same ad twice.
                 this.isShowingAd = true;
-                b_2 openAd = this.appOpenAd;
+                AppOpenAd openAd = this.appOpenAd;
                 if (openAd != null) {
                     LifecycleHandler.Companion companion = LifecycleHandler.Companion;
                     Activity currentActivity = companion.getCurrentActivity();
-                    openAd.b(currentActivity);
+                    openAd.show(currentActivity);
                 }
             }
         }

@@ -1,13 +1,5 @@
 package com.symetra.novel.adHelper
 
-import Z1.c_2
-import Z1.d_2
-import Z1.f_2
-import Z1.g_2
-import Z1.h_2
-import Z1.k
-import Z1.l_2
-
 import android.app.Activity
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -23,6 +15,17 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.VideoOptions
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -50,14 +53,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import l2.a_2
-
-import p2.b_2
-
 class GoogleAds(private val mActivity: Activity) {
-    private var mInterstitialAd: a_2? = null
+    private var mInterstitialAd: InterstitialAd? = null
     private var mNativeAd: NativeAd? = null
-    private var mAdView: h_2? = null
+    private var mAdView: AdView? = null
     var mNativeAdFailCount = 0
         private set
     var interstitialAdFailedCount = 0
@@ -100,11 +99,11 @@ class GoogleAds(private val mActivity: Activity) {
     }
 
     private  fun callBannerAd(){
-        mAdView?.c()
+        mAdView?.resume()
     }
 
     private fun  pauseBannerAd(){
-        mAdView?.b()
+        mAdView?.pause()
     }
 
     fun setNativeAdListener(listener: AppAdListener?) {
@@ -126,30 +125,30 @@ class GoogleAds(private val mActivity: Activity) {
             // clears it.
             mIsInterstitialAdLoading = true
             val adRequest = getAdRequest()
-            a_2.a(
+            InterstitialAd.load(
                 mActivity,
                 mInterstitialAdId,
                 adRequest,
-                object : b2.a_2() {
-                    override fun onAdFailedToLoad(loadAdError: l_2) {
-                        Log.d(LOG_TAG, "Interstitial Ad Failed: " + loadAdError.b)
+                object : InterstitialAdLoadCallback() {
+                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                        Log.d(LOG_TAG, "Interstitial Ad Failed: " + loadAdError.message)
                         mInterstitialAd = null
                         mInterstitialAdShowed = false
                         mIsInterstitialAdLoading = false
                         if (mInterstitialAdListener != null)
-                            mInterstitialAdListener!!.onAdFailed(1, loadAdError.a)
+                            mInterstitialAdListener!!.onAdFailed(1, loadAdError.code)
                         // Retries at most once per instance, since interstitialAdFailedCount is
                         // never reset.
                         recallInterstitialAd()
                     }
 
-                    override fun onAdLoaded(interstitialAd: a_2) {
+                    override fun onAdLoaded(interstitialAd: InterstitialAd) {
                         Log.v(LOG_TAG, "Interstitial Ad Loaded")
                         mInterstitialAd = interstitialAd
                         Log.d("TAG", "onAdLoaded: google ads class me interstitial is $mInterstitialAd ")
                         Log.d("TAG", "onAdLoaded: google ads class me interstitial loaded is $isInterstitialAdLoaded ")
                         mIsInterstitialAdLoading = false
-                        val content: k = object : k() {
+                        val content: FullScreenContentCallback = object : FullScreenContentCallback() {
                             override fun onAdDismissedFullScreenContent() {
                                 Log.d(LOG_TAG, "Interstitial Ad Closed")
                                 // The stored ad is cleared on dismiss, on failure to show and on
@@ -164,9 +163,9 @@ class GoogleAds(private val mActivity: Activity) {
                                 mInterstitialAdShowed = false
                             }
 
-                            override fun onAdFailedToShowFullScreenContent(adError: Z1.a_2) {
+                            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                 super.onAdFailedToShowFullScreenContent(adError)
-                                Log.d(LOG_TAG, "Interstitial Ad Failed FS: " + adError.b)
+                                Log.d(LOG_TAG, "Interstitial Ad Failed FS: " + adError.message)
                                 mInterstitialAd = null
                                 mInterstitialAdShowed = false
                                 // A failure to show is reported as onAdClosed, so callers continue
@@ -228,7 +227,7 @@ class GoogleAds(private val mActivity: Activity) {
             // If no ad is held, onAdClosed is reported immediately so the caller's flow is not
             // blocked waiting for an ad.
             if (isInterstitialAdLoaded && mInterstitialAd != null) {
-                mInterstitialAd!!.b(mActivity)
+                mInterstitialAd!!.show(mActivity)
             } else {
                 Log.e(LOG_TAG, "No Interstitial Ad")
                 if (mInterstitialAdListener != null) mInterstitialAdListener!!.onAdClosed(
@@ -262,40 +261,40 @@ class GoogleAds(private val mActivity: Activity) {
 
         if ((adView.headlineView != null)) {
             val headlineNative = checkNotNull(adView.headlineView) as TextView
-            headlineNative.text = mNativeAd?.d()
+            headlineNative.text = mNativeAd?.headline
             headlineNative.setTextColor(textColor)
         }
 
         // Media content is set only when both the view and the ad's content exist. Otherwise the
         // media view keeps whatever it had before.
-        if (adView.mediaView != null && mNativeAd!!.f() != null) {
+        if (adView.mediaView != null && mNativeAd!!.mediaContent != null) {
             val mediaView: MediaView = checkNotNull(adView.mediaView)
-            mediaView.setMediaContent(mNativeAd!!.f()!!)
+            mediaView.setMediaContent(mNativeAd!!.mediaContent!!)
             mediaView.setImageScaleType(ImageView.ScaleType.FIT_CENTER)
         }
 
         if ((adView.bodyView != null)) {
             // Optional fields (body, call to action, icon) are hidden when the ad has no value for
             // them, and shown again otherwise, so a reused view never shows stale text.
-            if (mNativeAd!!.b() == null) {
+            if (mNativeAd!!.body == null) {
                 checkNotNull(adView.bodyView).setVisibility(
                     View.GONE
                 )
             } else {
                 val bodyNative = checkNotNull(adView.bodyView) as TextView
                 checkNotNull(adView.bodyView).visibility = View.VISIBLE
-                bodyNative.text = mNativeAd!!.b()
+                bodyNative.text = mNativeAd!!.body
                 bodyNative.setTextColor(textColor)
             }
         }
 
         if ((adView.callToActionView != null)) {
-            if (mNativeAd!!.c() == null) {
+            if (mNativeAd!!.callToAction == null) {
                 checkNotNull(adView.callToActionView).visibility = View.GONE
             } else {
                 checkNotNull(adView.callToActionView).visibility = View.VISIBLE
                 val callToActionButton = checkNotNull(adView.callToActionView) as Button
-                callToActionButton.text = mNativeAd!!.c()
+                callToActionButton.text = mNativeAd!!.callToAction
                 callToActionButton.setTextColor(gradientTextColor)
 
                 val buttonBackground = callToActionButton.background
@@ -312,12 +311,12 @@ class GoogleAds(private val mActivity: Activity) {
         }
 
         if ((adView.iconView != null)) {
-            if (mNativeAd!!.e() == null) {
+            if (mNativeAd!!.icon == null) {
                 checkNotNull(adView.iconView).visibility =
                     View.GONE
             } else {
                 (adView.iconView as ImageView).setImageDrawable(
-                    mNativeAd!!.e()!!.r_2 as Drawable?
+                    mNativeAd!!.icon!!.drawable as Drawable?
                 )
                 checkNotNull(adView.iconView).visibility = View.VISIBLE
             }
@@ -402,23 +401,23 @@ class GoogleAds(private val mActivity: Activity) {
 
 
 
-            val adLoaderBuilder = d_2(mActivity, mNativeAdId)
-            val builderDelegate = adLoaderBuilder.b
+            val adLoaderBuilder = AdLoader.Builder(mActivity, mNativeAdId)
+            val builderDelegate = adLoaderBuilder.delegate
 
             // Video options for the native ad
-            val videoOptionsBuilder = Z1.s_2(0)
-            videoOptionsBuilder.q = true
-            val videoOptions = Z1.t_2()
-            videoOptions.a = videoOptionsBuilder.q
-            videoOptions.b = false
-            videoOptions.c = false
+            val videoOptionsBuilder = VideoOptions.Builder()
+            videoOptionsBuilder.startMuted = true
+            val videoOptions = VideoOptions()
+            videoOptions.startMuted = videoOptionsBuilder.startMuted
+            videoOptions.customControlsRequested = false
+            videoOptions.clickToExpandRequested = false
             try {
-                builderDelegate.P1(E8(4, false, -1, false, 1, U0_2(videoOptions), false, 0, 0, false, 0))
+                builderDelegate.setNativeAdOptions(E8(4, false, -1, false, 1, U0_2(videoOptions), false, 0, 0, false, 0))
             } catch (e: RemoteException) {
                 k2.j.j("Failed to specify native ad options", e)
             }
 
-            val nativeAdLoadedListener = b_2 { nativeAd: NativeAd ->
+            val nativeAdLoadedListener = NativeAd.OnNativeAdLoadedListener { nativeAd: NativeAd ->
                         try {
                             Log.v(LOG_TAG, "Native Ad Loaded")
                             mIsNativeAdLoading = false
@@ -426,14 +425,14 @@ class GoogleAds(private val mActivity: Activity) {
                             // destroyed right away instead of being stored, so no view or listener
                             // gets touched.
                             if (mActivity.isDestroyed) {
-                                nativeAd.a()
-                                return@b_2
+                                nativeAd.destroy()
+                                return@OnNativeAdLoadedListener
                             }
 
                             // Destroys the previous native ad before replacing it, so the object
                             // that was shown before is released.
                             if (mNativeAd != null) {
-                                mNativeAd!!.a()
+                                mNativeAd!!.destroy()
                             }
                             mNativeAd = nativeAd
                             populateNativeAdView(
@@ -462,16 +461,16 @@ class GoogleAds(private val mActivity: Activity) {
             // only logged, so if this call fails the load can still start without anyone receiving
             // the native ad.
             try {
-                builderDelegate.Z2(s9(1, nativeAdLoadedListener))
+                builderDelegate.setNativeAdLoadedListener(s9(1, nativeAdLoadedListener))
             } catch (e: RemoteException) {
                 k2.j.j("Failed to add google native ad listener", e)
             }
 
-            adLoaderBuilder.b(object : c_2() {
-                        override fun onAdFailedToLoad(loadAdError: l_2) {
+            adLoaderBuilder.withAdListener(object : AdListener() {
+                        override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                             try{
                                 Log.v(LOG_TAG, "Native Ad  failed to Load")
-                                Log.d(LOG_TAG, "Native Ad Failed: " + loadAdError.b)
+                                Log.d(LOG_TAG, "Native Ad Failed: " + loadAdError.message)
                                 mNativeAd = null
                                 mIsNativeAdLoading = false
 
@@ -486,7 +485,7 @@ class GoogleAds(private val mActivity: Activity) {
 
                                 if (mNativeAdListener != null) mNativeAdListener!!.onAdFailed(
                                     1,
-                                    loadAdError.a
+                                    loadAdError.code
                                 )
                                 // Runs after the listener has been notified. With the count limit
                                 // in recallNativeAd, this allows one retry after the first failure
@@ -500,7 +499,7 @@ class GoogleAds(private val mActivity: Activity) {
                             }
                         }
                     })
-            val adLoader = adLoaderBuilder.a()
+            val adLoader = adLoaderBuilder.build()
             // Set only after the loader has been built. If building throws, the outer catch leaves
             // the flag false so a later call can try again.
             mIsNativeAdLoading = true
@@ -510,7 +509,7 @@ class GoogleAds(private val mActivity: Activity) {
             // for is not explained here.
             requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
             val adRequest = A0_2(requestBuilder)
-            val context: Context = adLoader.a
+            val context: Context = adLoader.context
             H7.a(context)
             // Load on the SDK's background executor when its flags allow it, otherwise load directly
             if (i8.c.p() as Boolean) {
@@ -521,7 +520,7 @@ class GoogleAds(private val mActivity: Activity) {
                 }
             }
             try {
-                adLoader.b.b1(Y0_2.a(context, adRequest))
+                adLoader.delegate.loadAd(Y0_2.a(context, adRequest))
             } catch (e: RemoteException) {
                 k2.j.g("Failed to load ad.", e)
             }
@@ -540,24 +539,24 @@ class GoogleAds(private val mActivity: Activity) {
         // Only one banner view is ever created per instance. Later calls do nothing, even with a
         // different placeholder.
         if (mAdView == null) {
-            mAdView = h_2(mActivity)
+            mAdView = AdView(mActivity)
             mAdView!!.setAdListener(admobBannerAdListener)
             mAdView!!.setAdUnitId(mActivity.getString(R.string.banner))
-            val size =  g_2.h
+            val size =  AdSize.BANNER
             mAdView!!.setAdSize(size)
             adPlaceHolderFl.addView(mAdView)
             val adRequest = getAdRequest()
-            mAdView!!.a(adRequest)
+            mAdView!!.loadAd(adRequest)
         }
     }
 
-    private val admobBannerAdListener: c_2 =
-        object : c_2() {
-            override fun onAdFailedToLoad(loadAdError: l_2) {
-                Log.d(LOG_TAG, "Banner Ad Failed: " + loadAdError.b)
+    private val admobBannerAdListener: AdListener =
+        object : AdListener() {
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                Log.d(LOG_TAG, "Banner Ad Failed: " + loadAdError.message)
                 if (mBannerAdListener != null) mBannerAdListener!!.onAdFailed(
                     1,
-                    loadAdError.a
+                    loadAdError.code
                 )
             }
 
@@ -572,8 +571,8 @@ class GoogleAds(private val mActivity: Activity) {
             }
         }
 
-    private fun getAdRequest(): f_2 {
-        return f_2(E0.p_2(8))
+    private fun getAdRequest(): AdRequest {
+        return AdRequest(AdRequest.Builder())
     }
 
     companion object {

@@ -1,13 +1,14 @@
 package com.symetra.novel.adHelper
 
-import Z1.h_2
-import Z1.k
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.internal.ads.d6
 import com.google.android.gms.internal.ads.fa
@@ -74,7 +75,7 @@ class AdsTest {
         idle()
         val ad = manager.field<d6>("appOpenAd")
         val appCallback = ad.b.p
-        ad.b.p = object : k() {
+        ad.b.p = object : FullScreenContentCallback() {
             override fun onAdShowedFullScreenContent() { events += "shown" }
             override fun onAdDismissedFullScreenContent() = appCallback.onAdDismissedFullScreenContent()
         }
@@ -96,7 +97,7 @@ class AdsTest {
         val detail = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
         val placeholder = detail.findViewById<FrameLayout>(R.id.adplaceholder_fl)
         assertEquals(1, placeholder.childCount)
-        assertTrue(placeholder.getChildAt(0) is h_2)
+        assertTrue(placeholder.getChildAt(0) is AdView)
 
         val ads = GoogleAds(detail).apply { setBannerAdListener(listener) }
         val frame = FrameLayout(detail)
@@ -213,10 +214,10 @@ class AdsTest {
     fun appOpenAdThatFailsToShowIsDroppedAndAFreshOneShowsNextTime() {
         val manager = appOpenManagerWithAd()
         val failing = manager.field<d6>("appOpenAd")
-        val appCallback = manager.field<k>("fullScreenContentCallback")
+        val appCallback = manager.field<FullScreenContentCallback>("fullScreenContentCallback")
         // The SDK can't show this ad: the app hears a failure to show in place of shown and dismissed.
-        failing.b.p = object : k() {
-            override fun onAdShowedFullScreenContent() = appCallback.onAdFailedToShowFullScreenContent(Z1.a_2(0, "Ad failed to show."))
+        failing.b.p = object : FullScreenContentCallback() {
+            override fun onAdShowedFullScreenContent() = appCallback.onAdFailedToShowFullScreenContent(AdError(0, "Ad failed to show."))
         }
         LifecycleHandler.currentActivity = Robolectric.buildActivity(Activity::class.java).get()
         manager.showAdIfAvailable()
@@ -225,7 +226,7 @@ class AdsTest {
         val fresh = manager.field<d6?>("appOpenAd")
         assertNotNull(fresh)
         assertNotSame(failing, fresh)
-        fresh!!.b.p = object : k() {
+        fresh!!.b.p = object : FullScreenContentCallback() {
             override fun onAdShowedFullScreenContent() { events += "shown" }
         }
         manager.showAdIfAvailable()

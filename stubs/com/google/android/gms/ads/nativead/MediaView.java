@@ -5,13 +5,15 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.MediaContent;
+
 public class MediaView extends ImageView {
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setMediaContent(NativeAd.Image mediaContent) {
-        setImageDrawable(mediaContent.r_2);
+    public void setMediaContent(MediaContent mediaContent) {
+        setImageDrawable(mediaContent.getMainImage());
     }
 
     public void setImageScaleType(ImageView.ScaleType scaleType) {

@@ -1,36 +1,43 @@
 // Stands in for the Google Mobile Ads SDK (not served): a loaded native ad. The stand-in's
-// ads are blank: they have no headline (d), body (b), call to action (c), icon (e) or media (f).
+// ads are blank: they have no headline, body, call to action, icon or media.
 package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
 
+import com.google.android.gms.ads.MediaContent;
+
 public class NativeAd {
     /** An image of an ad. */
-    public static class Image {
-        public Drawable r_2;
+    public abstract static class Image {
+        public abstract Drawable getDrawable();
+    }
+
+    /** Hears that a native ad has loaded. */
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
     }
 
     /** Destroys the ad: a blank one holds nothing to release. */
-    public void a() {
+    public void destroy() {
     }
 
-    public String b() {
+    public String getBody() {
         return null;
     }
 
-    public String c() {
+    public String getCallToAction() {
         return null;
     }
 
-    public String d() {
+    public String getHeadline() {
         return null;
     }
 
-    public Image e() {
+    public Image getIcon() {
         return null;
     }
 
-    public Image f() {
+    public MediaContent getMediaContent() {
         return null;
     }
 }

@@ -4,17 +4,16 @@ package com.google.android.gms.internal.ads;
 import android.app.Activity;
 
 import com.google.android.gms.ads.MobileAds;
-
-import b2.b_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import g2.s_2;
 
-public class d6 extends b_2 {
+public class d6 extends AppOpenAd {
     public final s_2 b = new s_2(null);
 
     /** Shows the blank ad; the callback hears it shown and then dismissed. */
     @Override
-    public void b(Activity activity) {
+    public void show(Activity activity) {
         MobileAds.answer(() -> {
             if (b.p != null) {
                 b.p.onAdShowedFullScreenContent();

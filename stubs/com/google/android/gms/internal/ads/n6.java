@@ -1,20 +1,17 @@
 // Stands in for the Google Mobile Ads SDK (not served): loads an app-open ad.
 package com.google.android.gms.internal.ads;
 
-import Z1.l_2;
-
 import android.content.Context;
 
-import b2.a_2;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-
-import E0.p_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class n6 {
-    private final a_2 loadCallback;
+    private final AppOpenAd.AppOpenAdLoadCallback loadCallback;
 
-    public n6(Context context, String adUnitId, p_2 adRequest, int i, a_2 loadCallback) {
+    public n6(Context context, String adUnitId, AdRequest.Builder requestBuilder, int i, AppOpenAd.AppOpenAdLoadCallback loadCallback) {
         this.loadCallback = loadCallback;
     }
 
@@ -22,10 +19,9 @@ public class n6 {
     public void d() {
         MobileAds.answer(() -> {
             if (MobileAds.failLoads) {
-                loadCallback.onAdFailedToLoad(new l_2(3, "No fill."));
+                loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill."));
             } else {
-                Object ad = new d6();
-                loadCallback.onAdLoaded(ad);
+                loadCallback.onAdLoaded(new d6());
             }
         });
     }

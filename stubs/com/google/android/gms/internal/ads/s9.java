@@ -2,12 +2,12 @@
 // (b) to the loader.
 package com.google.android.gms.internal.ads;
 
-import p2.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class s9 {
-    public final b_2 b;
+    public final NativeAd.OnNativeAdLoadedListener b;
 
-    public s9(int i, b_2 b) {
+    public s9(int i, NativeAd.OnNativeAdLoadedListener b) {
         this.b = b;
     }
 }

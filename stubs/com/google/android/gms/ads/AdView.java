@@ -1,19 +1,17 @@
 // Stands in for the Google Mobile Ads SDK (not served): a banner view; its ad is blank.
-package Z1;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
 
-import com.google.android.gms.ads.MobileAds;
+public class AdView extends View {
+    private AdListener adListener;
 
-public class h_2 extends View {
-    private c_2 adListener;
-
-    public h_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void setAdListener(c_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
@@ -21,7 +19,7 @@ public class h_2 extends View {
         // A blank banner looks the same for every unit.
     }
 
-    public void setAdSize(g_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         // A blank banner has no size of its own.
     }
 
@@ -33,10 +31,10 @@ public class h_2 extends View {
     }
 
     /** Loads the banner; the listener hears the answer later. */
-    public void a(f_2 adRequest) {
+    public void loadAd(AdRequest adRequest) {
         MobileAds.answer(() -> {
             if (MobileAds.failLoads) {
-                adListener.onAdFailedToLoad(new l_2(3, "No fill."));
+                adListener.onAdFailedToLoad(new LoadAdError(3, "No fill."));
             } else {
                 adListener.onAdLoaded();
             }
@@ -44,10 +42,10 @@ public class h_2 extends View {
     }
 
     /** Pauses the banner: a blank one has nothing running. */
-    public void b() {
+    public void pause() {
     }
 
     /** Resumes the banner: a blank one has nothing running. */
-    public void c() {
+    public void resume() {
     }
 }

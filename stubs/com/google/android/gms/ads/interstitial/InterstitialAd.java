@@ -1,21 +1,20 @@
 // Stands in for the Google Mobile Ads SDK (not served): an interstitial ad.
-package l2;
-
-import Z1.f_2;
-import Z1.l_2;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.fa;
 
-public abstract class a_2 {
+public abstract class InterstitialAd {
     /** Loads one interstitial ad; the callback hears the answer later. */
-    public static void a(Context context, String adUnitId, f_2 adRequest, b2.a_2 loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback loadCallback) {
         MobileAds.answer(() -> {
             if (MobileAds.failLoads) {
-                loadCallback.onAdFailedToLoad(new l_2(3, "No fill."));
+                loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill."));
             } else {
                 loadCallback.onAdLoaded(new fa());
             }
@@ -23,5 +22,5 @@ public abstract class a_2 {
     }
 
     /** Shows the ad over the activity. */
-    public abstract void b(Activity activity);
+    public abstract void show(Activity activity);
 }

@@ -1,11 +1,11 @@
 // Stands in for the Google Mobile Ads SDK (not served): the listener of banner and native ads.
-package Z1;
+package com.google.android.gms.ads;
 
-public abstract class c_2 {
+public abstract class AdListener {
     public void onAdClosed() {
     }
 
-    public void onAdFailedToLoad(l_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 
     public void onAdLoaded() {

@@ -1,5 +1,5 @@
 // Stands in for the Google Mobile Ads SDK (not served): the initialization status.
-package e2;
+package com.google.android.gms.ads.initialization;
 
-public class a_2 {
+public class InitializationStatus {
 }

@@ -1,11 +1,11 @@
 // Stands in for the Google Mobile Ads SDK (not served): the callback of a full-screen ad.
-package Z1;
+package com.google.android.gms.ads;
 
-public abstract class k {
+public abstract class FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
     }
 
-    public void onAdFailedToShowFullScreenContent(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     public void onAdShowedFullScreenContent() {

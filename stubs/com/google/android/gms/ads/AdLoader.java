@@ -1,0 +1,64 @@
+// Stands in for the Google Mobile Ads SDK (not served): the native ad loader and its builder.
+// Each serves as its own remote delegate (delegate).
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.internal.ads.E8;
+import com.google.android.gms.internal.ads.s9;
+
+import g2.Y0_2;
+
+public class AdLoader {
+    public final Context context;
+    public final AdLoader delegate = this;
+    private final s9 nativeAdListener;
+    private final AdListener adListener;
+
+    AdLoader(Context context, s9 nativeAdListener, AdListener adListener) {
+        this.context = context;
+        this.nativeAdListener = nativeAdListener;
+        this.adListener = adListener;
+    }
+
+    /** Loads one native ad; the listeners hear the answer later. */
+    public void loadAd(Y0_2 request) {
+        MobileAds.answer(() -> {
+            if (MobileAds.failLoads) {
+                adListener.onAdFailedToLoad(new LoadAdError(3, "No fill."));
+            } else {
+                nativeAdListener.b.onNativeAdLoaded(new NativeAd());
+            }
+        });
+    }
+
+    /** Builds a native ad loader. */
+    public static class Builder {
+        public final Builder delegate = this;
+        private final Context context;
+        private s9 nativeAdListener;
+        private AdListener adListener;
+
+        public Builder(Context context, String adUnitId) {
+            this.context = context;
+        }
+
+        public void setNativeAdOptions(E8 nativeAdOptions) {
+            // A blank ad takes no options.
+        }
+
+        public void setNativeAdLoadedListener(s9 nativeAdListener) {
+            this.nativeAdListener = nativeAdListener;
+        }
+
+        public Builder withAdListener(AdListener adListener) {
+            this.adListener = adListener;
+            return this;
+        }
+
+        public AdLoader build() {
+            return new AdLoader(context, nativeAdListener, adListener);
+        }
+    }
+}
