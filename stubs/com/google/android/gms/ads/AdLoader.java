@@ -5,30 +5,29 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.E8;
-import com.google.android.gms.internal.ads.s9;
-
-import g2.Y0_2;
+import com.google.android.gms.internal.ads.AdRequestParcel;
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerHolder;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
 
 public class AdLoader {
     public final Context context;
     public final AdLoader delegate = this;
-    private final s9 nativeAdListener;
+    private final NativeAdLoadedListenerHolder nativeAdListener;
     private final AdListener adListener;
 
-    AdLoader(Context context, s9 nativeAdListener, AdListener adListener) {
+    AdLoader(Context context, NativeAdLoadedListenerHolder nativeAdListener, AdListener adListener) {
         this.context = context;
         this.nativeAdListener = nativeAdListener;
         this.adListener = adListener;
     }
 
     /** Loads one native ad; the listeners hear the answer later. */
-    public void loadAd(Y0_2 request) {
+    public void loadAd(AdRequestParcel request) {
         MobileAds.answer(() -> {
             if (MobileAds.failLoads) {
                 adListener.onAdFailedToLoad(new LoadAdError(3, "No fill."));
             } else {
-                nativeAdListener.b.onNativeAdLoaded(new NativeAd());
+                nativeAdListener.listener.onNativeAdLoaded(new NativeAd());
             }
         });
     }
@@ -37,18 +36,18 @@ public class AdLoader {
     public static class Builder {
         public final Builder delegate = this;
         private final Context context;
-        private s9 nativeAdListener;
+        private NativeAdLoadedListenerHolder nativeAdListener;
         private AdListener adListener;
 
         public Builder(Context context, String adUnitId) {
             this.context = context;
         }
 
-        public void setNativeAdOptions(E8 nativeAdOptions) {
+        public void setNativeAdOptions(NativeAdOptionsParcel nativeAdOptions) {
             // A blank ad takes no options.
         }
 
-        public void setNativeAdLoadedListener(s9 nativeAdListener) {
+        public void setNativeAdLoadedListener(NativeAdLoadedListenerHolder nativeAdListener) {
             this.nativeAdListener = nativeAdListener;
         }
 

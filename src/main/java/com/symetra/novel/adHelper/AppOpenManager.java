@@ -2,8 +2,6 @@ package com.symetra.novel.adHelper;
 
 import C2.w_2;
 
-import P0.q_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
@@ -13,15 +11,14 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.google.android.gms.internal.ads.H7;
-import com.google.android.gms.internal.ads.d6;
-import com.google.android.gms.internal.ads.i8;
-import com.google.android.gms.internal.ads.n6;
+import com.google.android.gms.internal.ads.AdExecutors;
+import com.google.android.gms.internal.ads.AdFlag;
+import com.google.android.gms.internal.ads.AdFlags;
+import com.google.android.gms.internal.ads.AdsClient;
+import com.google.android.gms.internal.ads.AppOpenAdImpl;
+import com.google.android.gms.internal.ads.AppOpenAdLoadTask;
+import com.google.android.gms.internal.ads.AppOpenAdLoader;
 import com.symetra.novel.R;
-
-import g2.r;
-
-import k2.c_2;
 
 public final class AppOpenManager {
     private Context context;
@@ -91,7 +88,7 @@ public final class AppOpenManager {
                     // the loading flag.
                     if (AppOpenManager.this.appOpenAd != null) {
                         AppOpenAd loadedAd = AppOpenManager.this.appOpenAd;
-                        ((d6) loadedAd).b.p = AppOpenManager.this.fullScreenContentCallback;
+                        ((AppOpenAdImpl) loadedAd).callbackHolder.callback = AppOpenManager.this.fullScreenContentCallback;
                     }
                     Log.d("TAG", "ad loaded");
                 }
@@ -99,15 +96,15 @@ public final class AppOpenManager {
             w_2.f(adUnitId, "adUnitId cannot be null.");
             // The SDK checks that loading is called on the main UI thread.
             w_2.c("#008 Must be called on the main UI thread.");
-            H7.a(context);
+            AdFlags.initialize(context);
             // Load on a background executor when the SDK flags allow it
-            if (((Boolean) i8.d.p()).booleanValue() && ((Boolean) r.d.c.a(H7.La)).booleanValue()) {
-                c_2.b.execute(new q_2(context, adUnitId, adRequest, loadCallback, 1, false));
+            if (((Boolean) AdFlag.APP_OPEN_BACKGROUND_LOAD.getValue()).booleanValue() && ((Boolean) AdsClient.INSTANCE.flagReader.read(AdFlags.BACKGROUND_LOAD)).booleanValue()) {
+                AdExecutors.BACKGROUND.execute(new AppOpenAdLoadTask(context, adUnitId, adRequest, loadCallback, 1, false));
                 return;
             }
-            // When the background path is off, the ad loads directly through n6.
-            n6 loader = new n6(context, adUnitId, adRequest.builder, 3, loadCallback);
-            loader.d();
+            // When the background path is off, the ad loads directly through AppOpenAdLoader.
+            AppOpenAdLoader loader = new AppOpenAdLoader(context, adUnitId, adRequest.builder, 3, loadCallback);
+            loader.load();
         }
     }
 

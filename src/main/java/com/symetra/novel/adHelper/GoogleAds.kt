@@ -29,21 +29,23 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.E8
-import com.google.android.gms.internal.ads.H7
-import com.google.android.gms.internal.ads.fa
-import com.google.android.gms.internal.ads.i8
-import com.google.android.gms.internal.ads.s9
+import com.google.android.gms.internal.ads.AdExecutors
+import com.google.android.gms.internal.ads.AdFlag
+import com.google.android.gms.internal.ads.AdFlags
+import com.google.android.gms.internal.ads.AdRequestParcel
+import com.google.android.gms.internal.ads.AdsClient
+import com.google.android.gms.internal.ads.ClientLog
+import com.google.android.gms.internal.ads.FullScreenCallbackHolder
+import com.google.android.gms.internal.ads.InternalAdRequest
+import com.google.android.gms.internal.ads.InternalAdRequestBuilder
+import com.google.android.gms.internal.ads.InterstitialAdImpl
+import com.google.android.gms.internal.ads.NativeAdLoadTask
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerHolder
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel
+import com.google.android.gms.internal.ads.VideoOptionsParcel
 import com.symetra.novel.R
 import com.symetra.novel.databinding.AdmobNativeLayoutBinding
 import com.symetra.novel.utils.ConsentHelper
-
-import g2.A0_2
-import g2.U0_2
-import g2.Y0_2
-import g2.r
-import g2.s_2
-import g2.z0_2
 
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
@@ -188,12 +190,12 @@ class GoogleAds(private val mActivity: Activity) {
                         // Attach the full screen content callback to the loaded ad
                         val loadedAd = mInterstitialAd
                         // The full-screen callback is attached after mInterstitialAd is assigned.
-                        // The cast assumes the loaded object is the SDK's internal fa type.
+                        // The cast assumes the loaded object is the SDK's internal InterstitialAdImpl type.
                         if (loadedAd != null) {
                             try {
-                                (loadedAd as fa).c?.Y1(s_2(content))
+                                (loadedAd as InterstitialAdImpl).callbackHolder?.setCallback(FullScreenCallbackHolder(content))
                             } catch (e: RemoteException) {
-                                k2.j.k("#007 Could not call remote method.", e)
+                                ClientLog.warn("#007 Could not call remote method.", e)
                             }
                         }
                         if (mInterstitialAdListener != null) mInterstitialAdListener!!.onAdLoaded(1)
@@ -412,9 +414,9 @@ class GoogleAds(private val mActivity: Activity) {
             videoOptions.customControlsRequested = false
             videoOptions.clickToExpandRequested = false
             try {
-                builderDelegate.setNativeAdOptions(E8(4, false, -1, false, 1, U0_2(videoOptions), false, 0, 0, false, 0))
+                builderDelegate.setNativeAdOptions(NativeAdOptionsParcel(4, false, -1, false, 1, VideoOptionsParcel(videoOptions), false, 0, 0, false, 0))
             } catch (e: RemoteException) {
-                k2.j.j("Failed to specify native ad options", e)
+                ClientLog.warn("Failed to specify native ad options", e)
             }
 
             val nativeAdLoadedListener = NativeAd.OnNativeAdLoadedListener { nativeAd: NativeAd ->
@@ -461,9 +463,9 @@ class GoogleAds(private val mActivity: Activity) {
             // only logged, so if this call fails the load can still start without anyone receiving
             // the native ad.
             try {
-                builderDelegate.setNativeAdLoadedListener(s9(1, nativeAdLoadedListener))
+                builderDelegate.setNativeAdLoadedListener(NativeAdLoadedListenerHolder(1, nativeAdLoadedListener))
             } catch (e: RemoteException) {
-                k2.j.j("Failed to add google native ad listener", e)
+                ClientLog.warn("Failed to add google native ad listener", e)
             }
 
             adLoaderBuilder.withAdListener(object : AdListener() {
@@ -504,25 +506,25 @@ class GoogleAds(private val mActivity: Activity) {
             // the flag false so a later call can try again.
             mIsNativeAdLoading = true
 
-            val requestBuilder = z0_2()
-            // Each request adds this fixed string to the request builder's set d. What it stands
-            // for is not explained here.
-            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
-            val adRequest = A0_2(requestBuilder)
+            val requestBuilder = InternalAdRequestBuilder()
+            // Each request adds the emulator to the request builder's test devices, as the SDK's
+            // AdRequest.Builder does.
+            requestBuilder.testDevices.add(AdRequest.DEVICE_ID_EMULATOR)
+            val adRequest = InternalAdRequest(requestBuilder)
             val context: Context = adLoader.context
-            H7.a(context)
+            AdFlags.initialize(context)
             // Load on the SDK's background executor when its flags allow it, otherwise load directly
-            if (i8.c.p() as Boolean) {
-                val flag = H7.La
-                if (r.d.c.a(flag) as Boolean) {
-                    k2.c_2.b.execute(B2.p_2(adLoader, adRequest, 21, false))
+            if (AdFlag.NATIVE_BACKGROUND_LOAD.value as Boolean) {
+                val flag = AdFlags.BACKGROUND_LOAD
+                if (AdsClient.INSTANCE.flagReader.read(flag) as Boolean) {
+                    AdExecutors.BACKGROUND.execute(NativeAdLoadTask(adLoader, adRequest, 21, false))
                     return
                 }
             }
             try {
-                adLoader.delegate.loadAd(Y0_2.a(context, adRequest))
+                adLoader.delegate.loadAd(AdRequestParcel.from(context, adRequest))
             } catch (e: RemoteException) {
-                k2.j.g("Failed to load ad.", e)
+                ClientLog.error("Failed to load ad.", e)
             }
 
         }catch (e:Exception)

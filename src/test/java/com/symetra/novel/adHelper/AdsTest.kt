@@ -10,8 +10,8 @@ import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.MobileAds
-import com.google.android.gms.internal.ads.d6
-import com.google.android.gms.internal.ads.fa
+import com.google.android.gms.internal.ads.AppOpenAdImpl
+import com.google.android.gms.internal.ads.InterstitialAdImpl
 import com.symetra.novel.DetailActivity
 import com.symetra.novel.HomeActivity
 import com.symetra.novel.R
@@ -73,9 +73,9 @@ class AdsTest {
     private fun appOpenManagerWithAd(): AppOpenManager {
         val manager = RuntimeEnvironment.getApplication().field<AppOpenManager>("appOpenManager")
         idle()
-        val ad = manager.field<d6>("appOpenAd")
-        val appCallback = ad.b.p
-        ad.b.p = object : FullScreenContentCallback() {
+        val ad = manager.field<AppOpenAdImpl>("appOpenAd")
+        val appCallback = ad.callbackHolder.callback
+        ad.callbackHolder.callback = object : FullScreenContentCallback() {
             override fun onAdShowedFullScreenContent() { events += "shown" }
             override fun onAdDismissedFullScreenContent() = appCallback.onAdDismissedFullScreenContent()
         }
@@ -150,7 +150,7 @@ class AdsTest {
         ads.callInterstitialAds()
         idle()
         // The SDK dismisses an ad that never showed: the listener hears no close.
-        ads.field<fa>("mInterstitialAd").c.p.onAdDismissedFullScreenContent()
+        ads.field<InterstitialAdImpl>("mInterstitialAd").callbackHolder.callback.onAdDismissedFullScreenContent()
         assertEquals(listOf("closed", "loaded"), events)
     }
 
@@ -213,20 +213,20 @@ class AdsTest {
     @Test
     fun appOpenAdThatFailsToShowIsDroppedAndAFreshOneShowsNextTime() {
         val manager = appOpenManagerWithAd()
-        val failing = manager.field<d6>("appOpenAd")
+        val failing = manager.field<AppOpenAdImpl>("appOpenAd")
         val appCallback = manager.field<FullScreenContentCallback>("fullScreenContentCallback")
         // The SDK can't show this ad: the app hears a failure to show in place of shown and dismissed.
-        failing.b.p = object : FullScreenContentCallback() {
+        failing.callbackHolder.callback = object : FullScreenContentCallback() {
             override fun onAdShowedFullScreenContent() = appCallback.onAdFailedToShowFullScreenContent(AdError(0, "Ad failed to show."))
         }
         LifecycleHandler.currentActivity = Robolectric.buildActivity(Activity::class.java).get()
         manager.showAdIfAvailable()
         idle()
         idle()
-        val fresh = manager.field<d6?>("appOpenAd")
+        val fresh = manager.field<AppOpenAdImpl?>("appOpenAd")
         assertNotNull(fresh)
         assertNotSame(failing, fresh)
-        fresh!!.b.p = object : FullScreenContentCallback() {
+        fresh!!.callbackHolder.callback = object : FullScreenContentCallback() {
             override fun onAdShowedFullScreenContent() { events += "shown" }
         }
         manager.showAdIfAvailable()

@@ -7,7 +7,7 @@ import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.fa;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
 public abstract class InterstitialAd {
     /** Loads one interstitial ad; the callback hears the answer later. */
@@ -16,7 +16,7 @@ public abstract class InterstitialAd {
             if (MobileAds.failLoads) {
                 loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill."));
             } else {
-                loadCallback.onAdLoaded(new fa());
+                loadCallback.onAdLoaded(new InterstitialAdImpl());
             }
         });
     }

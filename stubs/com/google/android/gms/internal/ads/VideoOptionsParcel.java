@@ -1,9 +1,9 @@
 // Stands in for the Google Mobile Ads SDK (not served): video options as sent to the loader.
-package g2;
+package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.VideoOptions;
 
-public class U0_2 {
-    public U0_2(VideoOptions videoOptions) {
+public class VideoOptionsParcel {
+    public VideoOptionsParcel(VideoOptions videoOptions) {
     }
 }

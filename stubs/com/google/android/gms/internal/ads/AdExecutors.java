@@ -1,9 +1,9 @@
 // Stands in for the Google Mobile Ads SDK (not served): the SDK's background executor.
-package k2;
+package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public class c_2 {
-    public static final Executor b = Executors.newCachedThreadPool();
+public class AdExecutors {
+    public static final Executor BACKGROUND = Executors.newCachedThreadPool();
 }

@@ -6,18 +6,16 @@ import android.app.Activity;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import g2.s_2;
-
-public class fa extends InterstitialAd {
-    public final s_2 c = new s_2(null);
+public class InterstitialAdImpl extends InterstitialAd {
+    public final FullScreenCallbackHolder callbackHolder = new FullScreenCallbackHolder(null);
 
     /** Shows the blank ad; the callback hears it shown and then dismissed. */
     @Override
     public void show(Activity activity) {
         MobileAds.answer(() -> {
-            if (c.p != null) {
-                c.p.onAdShowedFullScreenContent();
-                c.p.onAdDismissedFullScreenContent();
+            if (callbackHolder.callback != null) {
+                callbackHolder.callback.onAdShowedFullScreenContent();
+                callbackHolder.callback.onAdDismissedFullScreenContent();
             }
         });
     }

@@ -6,18 +6,16 @@ import android.app.Activity;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import g2.s_2;
-
-public class d6 extends AppOpenAd {
-    public final s_2 b = new s_2(null);
+public class AppOpenAdImpl extends AppOpenAd {
+    public final FullScreenCallbackHolder callbackHolder = new FullScreenCallbackHolder(null);
 
     /** Shows the blank ad; the callback hears it shown and then dismissed. */
     @Override
     public void show(Activity activity) {
         MobileAds.answer(() -> {
-            if (b.p != null) {
-                b.p.onAdShowedFullScreenContent();
-                b.p.onAdDismissedFullScreenContent();
+            if (callbackHolder.callback != null) {
+                callbackHolder.callback.onAdShowedFullScreenContent();
+                callbackHolder.callback.onAdDismissedFullScreenContent();
             }
         });
     }

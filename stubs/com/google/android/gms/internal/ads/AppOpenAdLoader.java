@@ -8,20 +8,20 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-public class n6 {
+public class AppOpenAdLoader {
     private final AppOpenAd.AppOpenAdLoadCallback loadCallback;
 
-    public n6(Context context, String adUnitId, AdRequest.Builder requestBuilder, int i, AppOpenAd.AppOpenAdLoadCallback loadCallback) {
+    public AppOpenAdLoader(Context context, String adUnitId, AdRequest.Builder requestBuilder, int i, AppOpenAd.AppOpenAdLoadCallback loadCallback) {
         this.loadCallback = loadCallback;
     }
 
     /** Loads one app-open ad; the callback hears the answer later. */
-    public void d() {
+    public void load() {
         MobileAds.answer(() -> {
             if (MobileAds.failLoads) {
                 loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill."));
             } else {
-                loadCallback.onAdLoaded(new d6());
+                loadCallback.onAdLoaded(new AppOpenAdImpl());
             }
         });
     }

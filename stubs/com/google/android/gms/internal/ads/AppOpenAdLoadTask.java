@@ -1,21 +1,20 @@
 // Stands in for the Google Mobile Ads SDK (not served): loads an app-open ad on the
 // background executor.
-package P0;
+package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.google.android.gms.internal.ads.n6;
 
-public class q_2 implements Runnable {
+public class AppOpenAdLoadTask implements Runnable {
     private final Context context;
     private final String adUnitId;
     private final AdRequest adRequest;
     private final AppOpenAd.AppOpenAdLoadCallback loadCallback;
     private final int i;
 
-    public q_2(Context context, String adUnitId, AdRequest adRequest, AppOpenAd.AppOpenAdLoadCallback loadCallback, int i, boolean z) {
+    public AppOpenAdLoadTask(Context context, String adUnitId, AdRequest adRequest, AppOpenAd.AppOpenAdLoadCallback loadCallback, int i, boolean z) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.adRequest = adRequest;
@@ -25,6 +24,6 @@ public class q_2 implements Runnable {
 
     @Override
     public void run() {
-        new n6(context, adUnitId, adRequest.builder, i, loadCallback).d();
+        new AppOpenAdLoader(context, adUnitId, adRequest.builder, i, loadCallback).load();
     }
 }

@@ -2,17 +2,17 @@
 // All flags are off, so ads load directly rather than on the background executor.
 package com.google.android.gms.internal.ads;
 
-public class i8 {
-    public static final i8 c = new i8(false);
-    public static final i8 d = new i8(false);
+public class AdFlag {
+    public static final AdFlag NATIVE_BACKGROUND_LOAD = new AdFlag(false);
+    public static final AdFlag APP_OPEN_BACKGROUND_LOAD = new AdFlag(false);
 
     private final Object value;
 
-    public i8(Object value) {
+    public AdFlag(Object value) {
         this.value = value;
     }
 
-    public Object p() {
+    public Object getValue() {
         return value;
     }
 }
