@@ -1,7 +1,5 @@
 package com.symetra.novel.adHelper;
 
-import C2.w_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
@@ -11,6 +9,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.AdExecutors;
 import com.google.android.gms.internal.ads.AdFlag;
 import com.google.android.gms.internal.ads.AdFlags;
@@ -93,9 +92,9 @@ public final class AppOpenManager {
                     Log.d("TAG", "ad loaded");
                 }
             };
-            w_2.f(adUnitId, "adUnitId cannot be null.");
+            Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
             // The SDK checks that loading is called on the main UI thread.
-            w_2.c("#008 Must be called on the main UI thread.");
+            Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
             AdFlags.initialize(context);
             // Load on a background executor when the SDK flags allow it
             if (((Boolean) AdFlag.APP_OPEN_BACKGROUND_LOAD.getValue()).booleanValue() && ((Boolean) AdsClient.INSTANCE.flagReader.read(AdFlags.BACKGROUND_LOAD)).booleanValue()) {
