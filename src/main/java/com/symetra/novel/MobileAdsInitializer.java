@@ -5,9 +5,9 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 public final class MobileAdsInitializer {
 
     /**
-     * Passes the listener straight to StartActivity$initializeMobileAdsSdk$1.onInitialized.
+     * Passes the status straight to MobileAdsReadyLogger.onInitialized.
      */
-    public static void initializeMobileAds(InitializationStatus listener) {
-        StartActivity$initializeMobileAdsSdk$1.onInitialized(listener);
+    public static void initializeMobileAds(InitializationStatus status) {
+        MobileAdsReadyLogger.onInitialized(status);
     }
 }

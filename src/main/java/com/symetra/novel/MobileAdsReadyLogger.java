@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 
-public final class StartActivity$initializeMobileAdsSdk$1 {
+public final class MobileAdsReadyLogger {
 
     /**
      * Logs that the ads SDK has finished starting.
