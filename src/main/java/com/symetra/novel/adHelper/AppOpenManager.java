@@ -1,6 +1,5 @@
 package com.symetra.novel.adHelper;
 
-import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
@@ -117,9 +116,7 @@ public final class AppOpenManager {
                 this.isShowingAd = true;
                 AppOpenAd openAd = this.appOpenAd;
                 if (openAd != null) {
-                    LifecycleHandler.Companion companion = LifecycleHandler.Companion;
-                    Activity currentActivity = companion.getCurrentActivity();
-                    openAd.show(currentActivity);
+                    openAd.show(LifecycleHandler.Companion.getCurrentActivity());
                 }
             }
         }

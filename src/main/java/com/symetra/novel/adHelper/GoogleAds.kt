@@ -2,7 +2,6 @@ package com.symetra.novel.adHelper
 
 import android.app.Activity
 import android.content.Context
-import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
 import android.os.RemoteException
@@ -303,8 +302,7 @@ class GoogleAds(private val mActivity: Activity) {
                 // Only layer 0 of a LayerDrawable background is recoloured, and only if it is a
                 // GradientDrawable. Other backgrounds keep their colour.
                 if (buttonBackground is LayerDrawable) {
-                    val layerDrawable = buttonBackground
-                    val gradientDrawable = layerDrawable.getDrawable(0)
+                    val gradientDrawable = buttonBackground.getDrawable(0)
                     if (gradientDrawable is GradientDrawable) {
                         gradientDrawable.setColor(gradientColor)
                     }
@@ -318,7 +316,7 @@ class GoogleAds(private val mActivity: Activity) {
                     View.GONE
             } else {
                 (adView.iconView as ImageView).setImageDrawable(
-                    mNativeAd!!.icon!!.drawable as Drawable?
+                    mNativeAd!!.icon!!.drawable
                 )
                 checkNotNull(adView.iconView).visibility = View.VISIBLE
             }
@@ -544,8 +542,7 @@ class GoogleAds(private val mActivity: Activity) {
             mAdView = AdView(mActivity)
             mAdView!!.setAdListener(admobBannerAdListener)
             mAdView!!.setAdUnitId(mActivity.getString(R.string.banner))
-            val size =  AdSize.BANNER
-            mAdView!!.setAdSize(size)
+            mAdView!!.setAdSize(AdSize.BANNER)
             adPlaceHolderFl.addView(mAdView)
             val adRequest = getAdRequest()
             mAdView!!.loadAd(adRequest)
