@@ -189,7 +189,7 @@ class GoogleAds(private val mActivity: Activity) {
                         // Attach the full screen content callback to the loaded ad
                         val loadedAd = mInterstitialAd
                         // The full-screen callback is attached after mInterstitialAd is assigned.
-                        // The cast assumes the loaded object is the SDK's internal InterstitialAdImpl type.
+                        // The cast assumes the loaded object is the SDK's InterstitialAdImpl.
                         if (loadedAd != null) {
                             try {
                                 (loadedAd as InterstitialAdImpl).callbackHolder?.setCallback(FullScreenCallbackHolder(content))
