@@ -1,5 +1,5 @@
 // Stands in for the Google Mobile Ads SDK (not served): the native ad loader and its builder.
-// Each serves as its own remote delegate (delegate).
+// Each is also its own remote delegate (delegate), which the SDK code inlined in the app calls.
 package com.google.android.gms.ads;
 
 import android.content.Context;
