@@ -1,11 +1,13 @@
 package com.symetra.novel;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+
 public final class MobileAdsInitializer {
 
     /**
-     * Passes the listener straight to StartActivity$initializeMobileAdsSdk$1.onInitialized.
+     * Passes the status straight to MobileAdsReadyLogger.onInitialized.
      */
-    public static void initializeMobileAds(e2.a_2 listener) {
-        StartActivity$initializeMobileAdsSdk$1.onInitialized(listener);
+    public static void initializeMobileAds(InitializationStatus status) {
+        MobileAdsReadyLogger.onInitialized(status);
     }
 }

@@ -1,16 +1,17 @@
 package com.symetra.novel.adHelper
 
-import Z1.h_2
-import Z1.k
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.MobileAds
-import com.google.android.gms.internal.ads.d6
-import com.google.android.gms.internal.ads.fa
+import com.google.android.gms.internal.ads.AppOpenAdImpl
+import com.google.android.gms.internal.ads.InterstitialAdImpl
 import com.symetra.novel.DetailActivity
 import com.symetra.novel.HomeActivity
 import com.symetra.novel.R
@@ -72,9 +73,9 @@ class AdsTest {
     private fun appOpenManagerWithAd(): AppOpenManager {
         val manager = RuntimeEnvironment.getApplication().field<AppOpenManager>("appOpenManager")
         idle()
-        val ad = manager.field<d6>("appOpenAd")
-        val appCallback = ad.b.p
-        ad.b.p = object : k() {
+        val ad = manager.field<AppOpenAdImpl>("appOpenAd")
+        val appCallback = ad.callbackHolder.callback
+        ad.callbackHolder.callback = object : FullScreenContentCallback() {
             override fun onAdShowedFullScreenContent() { events += "shown" }
             override fun onAdDismissedFullScreenContent() = appCallback.onAdDismissedFullScreenContent()
         }
@@ -96,7 +97,7 @@ class AdsTest {
         val detail = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
         val placeholder = detail.findViewById<FrameLayout>(R.id.adplaceholder_fl)
         assertEquals(1, placeholder.childCount)
-        assertTrue(placeholder.getChildAt(0) is h_2)
+        assertTrue(placeholder.getChildAt(0) is AdView)
 
         val ads = GoogleAds(detail).apply { setBannerAdListener(listener) }
         val frame = FrameLayout(detail)
@@ -149,7 +150,7 @@ class AdsTest {
         ads.callInterstitialAds()
         idle()
         // The SDK dismisses an ad that never showed: the listener hears no close.
-        ads.field<fa>("mInterstitialAd").c.p.onAdDismissedFullScreenContent()
+        ads.field<InterstitialAdImpl>("mInterstitialAd").callbackHolder.callback.onAdDismissedFullScreenContent()
         assertEquals(listOf("closed", "loaded"), events)
     }
 
@@ -212,20 +213,20 @@ class AdsTest {
     @Test
     fun appOpenAdThatFailsToShowIsDroppedAndAFreshOneShowsNextTime() {
         val manager = appOpenManagerWithAd()
-        val failing = manager.field<d6>("appOpenAd")
-        val appCallback = manager.field<k>("fullScreenContentCallback")
+        val failing = manager.field<AppOpenAdImpl>("appOpenAd")
+        val appCallback = manager.field<FullScreenContentCallback>("fullScreenContentCallback")
         // The SDK can't show this ad: the app hears a failure to show in place of shown and dismissed.
-        failing.b.p = object : k() {
-            override fun onAdShowedFullScreenContent() = appCallback.onAdFailedToShowFullScreenContent(Z1.a_2(0, "Ad failed to show."))
+        failing.callbackHolder.callback = object : FullScreenContentCallback() {
+            override fun onAdShowedFullScreenContent() = appCallback.onAdFailedToShowFullScreenContent(AdError(0, "Ad failed to show."))
         }
         LifecycleHandler.currentActivity = Robolectric.buildActivity(Activity::class.java).get()
         manager.showAdIfAvailable()
         idle()
         idle()
-        val fresh = manager.field<d6?>("appOpenAd")
+        val fresh = manager.field<AppOpenAdImpl?>("appOpenAd")
         assertNotNull(fresh)
         assertNotSame(failing, fresh)
-        fresh!!.b.p = object : k() {
+        fresh!!.callbackHolder.callback = object : FullScreenContentCallback() {
             override fun onAdShowedFullScreenContent() { events += "shown" }
         }
         manager.showAdIfAvailable()
