@@ -23,7 +23,7 @@ public final class ActionRunnable implements Runnable {
             case 0:
                 // Only kind 0 treats target as a View; every other value casts it to
                 // SplashActivity.
-                ExtensionFunctionKt$debounceOnClick$1.runAction((View) target);
+                DebounceEnd.runAction((View) target);
                 break;
             default:
                 SplashActivity.runAction((SplashActivity) target);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.symetra.novel.AddNoteClickListener;
+import com.symetra.novel.AdapterClickListener;
 import com.symetra.novel.DetailActivity;
 import com.symetra.novel.databinding.LayoutHomeBinding;
 import com.symetra.novel.model.BooksModel;
@@ -76,7 +76,7 @@ public final class BooksAdapter1 extends RecyclerView.Adapter {
         LayoutHomeBinding binding = viewHolder.getBinding();
         binding.imageView.setImageResource(model.getImageRes());
         // The listener is built with kind 1, which is expected to call back into onCardClick.
-        binding.cardview.setOnClickListener(new AddNoteClickListener(model, 1, this));
+        binding.cardview.setOnClickListener(new AdapterClickListener(model, 1, this));
     }
 
     @Override

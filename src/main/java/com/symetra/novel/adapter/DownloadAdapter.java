@@ -48,7 +48,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
                 // 8 is View.GONE.
                 itemBookBinding.isFavorite.setVisibility(8);
                 ConstraintLayout root = itemBookBinding.getRoot();
-                ExtensionFunctionKt.onClick(root, new DownloadAdapter$ViewHolder$bind$1$1(downloadAdapter, downloadFile));
+                ExtensionFunctionKt.onClick(root, new DownloadClickAction(downloadAdapter, downloadFile));
             } else {
                 // A recycled row drops the cover and the click of the book it showed before.
                 itemBookBinding.imageView.setImageDrawable(null);

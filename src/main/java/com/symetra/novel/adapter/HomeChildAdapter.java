@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.symetra.novel.AddNoteClickListener;
+import com.symetra.novel.AdapterClickListener;
 import com.symetra.novel.DetailActivity;
 import com.symetra.novel.R;
 import com.symetra.novel.databinding.ItemBookBinding;
@@ -97,7 +97,7 @@ public final class HomeChildAdapter extends RecyclerView.Adapter<HomeChildAdapte
             // Passing 1 sends HolderClickListener down its default branch, which opens the detail
             // screen through this holder.
             binding.cardView.setOnClickListener(new HolderClickListener(model, context, 1));
-            binding.isFavorite.setOnClickListener(new AddNoteClickListener(model, 3, onStateChange));
+            binding.isFavorite.setOnClickListener(new AdapterClickListener(model, 3, onStateChange));
             // Both branches set an icon because holders are recycled; without the else a row could
             // keep another book's filled heart.
             if (model.isAddedToFavorite()) {

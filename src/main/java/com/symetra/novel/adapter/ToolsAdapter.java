@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.symetra.novel.AddNoteClickListener;
+import com.symetra.novel.AdapterClickListener;
 import com.symetra.novel.databinding.ItemToolBinding;
 import com.symetra.novel.enums.ToolsType;
 import com.symetra.novel.fregmnt.BookmarksFragment;
@@ -134,7 +134,7 @@ final public class ToolsAdapter extends RecyclerView.Adapter<ToolsAdapter.ViewHo
             binding.mImage.setImageResource(model.getImage());
             // Replaces any listener from a previous bind, so a recycled row acts only on its
             // current tool.
-            binding.getRoot().setOnClickListener(new AddNoteClickListener(adapter, 4, model));
+            binding.getRoot().setOnClickListener(new AdapterClickListener(adapter, 4, model));
         }
 
         public static void onToolClick(ToolsAdapter adapter, ToolsModel model, View view) {

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Ends the pause that ExtensionFunctionKt.handleClick starts.
  */
-final class ExtensionFunctionKt$debounceOnClick$1 {
+final class DebounceEnd {
 
     public static final void runAction(View view) {
         view.setEnabled(true);

@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function0;
 /**
  * Forwards a click to one of several handlers, selected by {@code kind}.
  */
-public final class AddNoteClickListener implements View.OnClickListener {
+public final class AdapterClickListener implements View.OnClickListener {
 
     public final Object first;
     public final int kind;
     public final Object second;
 
-    public AddNoteClickListener(Object first, int kind, Object second) {
+    public AdapterClickListener(Object first, int kind, Object second) {
         this.first = first;
         this.kind = kind;
         this.second = second;

@@ -6,24 +6,21 @@ import com.symetra.novel.model.DownloadFile;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
-
 /**
  * A no-argument callback that hands the file path to the adapter's onBookClick.
  */
-final class DownloadAdapter$ViewHolder$bind$1$1 extends Lambda implements Function0 {
+final class DownloadClickAction implements Function0<Unit> {
     final DownloadAdapter adapter;
 
     final DownloadFile file;
 
-    public DownloadAdapter$ViewHolder$bind$1$1(DownloadAdapter adapter, DownloadFile file) {
-        super(0);
+    public DownloadClickAction(DownloadAdapter adapter, DownloadFile file) {
         this.adapter = adapter;
         this.file = file;
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.adapter.onBookClick.invoke(this.file.getFilePath());
         // The result of onBookClick is discarded; Unit.INSTANCE is returned instead.
         return Unit.INSTANCE;
