@@ -1,9 +1,9 @@
 package com.symetra.novel.adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.symetra.novel.ExtensionFunctionKt;
@@ -11,6 +11,7 @@ import com.symetra.novel.databinding.ItemBookBinding;
 import com.symetra.novel.model.DownloadFile;
 import com.symetra.novel.repository.BookDataRepo;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
      * list.
      */
     private List<DownloadFile> filteredDownloadList;
-    final Function1 onBookClick;
+    final Function1<String, Unit> onBookClick;
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
         private final ItemBookBinding binding;
@@ -37,27 +38,23 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
             this.binding = itemBookBinding;
         }
         public final void bind(DownloadFile downloadFile) {
-            DownloadAdapter downloadAdapter = DownloadAdapter.this;
-            ItemBookBinding itemBookBinding = this.binding;
             // The ".pdf" suffix is removed before the title lookup; -1 means no known book was
             // found.
-            int iSearchByTitle = BookDataRepo.INSTANCE.searchByTitle(StringsKt.removeSuffix(downloadFile.getFileName(), ".pdf"));
+            int coverRes = BookDataRepo.INSTANCE.searchByTitle(StringsKt.removeSuffix(downloadFile.getFileName(), ".pdf"));
             // Only files matching a known book get a cover and a click handler
-            if (iSearchByTitle != -1) {
-                itemBookBinding.imageView.setImageResource(iSearchByTitle);
-                // 8 is View.GONE.
-                itemBookBinding.isFavorite.setVisibility(8);
-                ConstraintLayout root = itemBookBinding.getRoot();
-                ExtensionFunctionKt.onClick(root, new DownloadClickAction(downloadAdapter, downloadFile));
+            if (coverRes != -1) {
+                binding.imageView.setImageResource(coverRes);
+                binding.isFavorite.setVisibility(View.GONE);
+                ExtensionFunctionKt.onClick(binding.getRoot(), new DownloadClickAction(DownloadAdapter.this, downloadFile));
             } else {
                 // A recycled row drops the cover and the click of the book it showed before.
-                itemBookBinding.imageView.setImageDrawable(null);
-                itemBookBinding.getRoot().setOnClickListener(null);
+                binding.imageView.setImageDrawable(null);
+                binding.getRoot().setOnClickListener(null);
             }
         }
     }
 
-    public DownloadAdapter(List<DownloadFile> list, Function1 onBookClick) {
+    public DownloadAdapter(List<DownloadFile> list, Function1<String, Unit> onBookClick) {
         this.downloadList = list;
         this.onBookClick = onBookClick;
         this.filteredDownloadList = list;
@@ -73,23 +70,22 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
         onBindViewHolder((ViewHolder) holder, i);
     }
 
-    public final void submitQuery(String str) {
-        List arrayList;
+    public final void submitQuery(String query) {
+        List<DownloadFile> filtered;
         // A null or blank query restores the full list.
-        if (str != null && !StringsKt.isBlank(str)) {
-            List list = this.downloadList;
-            ArrayList arrayList2 = new ArrayList();
-            for (Object obj : list) {
+        if (query != null && !StringsKt.isBlank(query)) {
+            ArrayList<DownloadFile> matches = new ArrayList<>();
+            for (DownloadFile file : this.downloadList) {
                 // Matching is case-insensitive, with the query searched inside the file name.
-                if (StringsKt.contains(((DownloadFile) obj).getFileName(), str, true)) {
-                    arrayList2.add(obj);
+                if (StringsKt.contains(file.getFileName(), query, true)) {
+                    matches.add(file);
                 }
             }
-            arrayList = arrayList2;
+            filtered = matches;
         } else {
-            arrayList = this.downloadList;
+            filtered = this.downloadList;
         }
-        this.filteredDownloadList = arrayList;
+        this.filteredDownloadList = filtered;
         // The whole list is refreshed because the filtered list may change in any way.
         notifyDataSetChanged();
     }
@@ -100,7 +96,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ItemBookBinding itemBookBindingInflate = ItemBookBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        return new ViewHolder(itemBookBindingInflate);
+        ItemBookBinding binding = ItemBookBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        return new ViewHolder(binding);
     }
 }
