@@ -68,8 +68,8 @@ public final class BookmarksAdapter extends RecyclerView.Adapter {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ItemBookmarksBinding itemBookmarksBindingInflate = ItemBookmarksBinding.inflate(LayoutInflater.from(this.context), viewGroup, false);
-        return new ViewHolder(itemBookmarksBindingInflate);
+        ItemBookmarksBinding binding = ItemBookmarksBinding.inflate(LayoutInflater.from(this.context), viewGroup, false);
+        return new ViewHolder(binding);
     }
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
@@ -80,25 +80,23 @@ public final class BookmarksAdapter extends RecyclerView.Adapter {
             this.binding = itemBookmarksBinding;
         }
 
-        public final void bind(int i, Context context) {
-            final BookmarksAdapter bookmarksAdapter = BookmarksAdapter.this;
-            ItemBookmarksBinding itemBookmarksBinding = this.binding;
+        public final void bind(int page, Context context) {
             // Pages are shown 1-based but jumped to by their 0-based index
-            itemBookmarksBinding.mBtnBookmark.setText(String.valueOf(i + 1));
-            itemBookmarksBinding.mBtnBookmark.setOnClickListener(new View.OnClickListener() {
+            binding.mBtnBookmark.setText(String.valueOf(page + 1));
+            binding.mBtnBookmark.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     // The 0-based index is captured, so the jump uses the same value that was
                     // displayed minus one.
-                    BookmarksAdapter.ViewHolder.bind$lambda$1$lambda$0(bookmarksAdapter, i, view);
+                    BookmarksAdapter.ViewHolder.onBookmarkClick(BookmarksAdapter.this, page, view);
                 }
             });
         }
 
-        private static final void bind$lambda$1$lambda$0(BookmarksAdapter bookmarksAdapter, int i, View view) {
+        private static final void onBookmarkClick(BookmarksAdapter adapter, int page, View view) {
             // The page jump happens before the fragment is dismissed.
-            bookmarksAdapter.viewModel.jumpToPage(i);
-            bookmarksAdapter.getFragment().dismiss();
+            adapter.viewModel.jumpToPage(page);
+            adapter.getFragment().dismiss();
         }
     }
 

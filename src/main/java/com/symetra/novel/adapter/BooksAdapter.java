@@ -65,7 +65,7 @@ public final class BooksAdapter extends RecyclerView.Adapter {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ItemBookBinding itemBookBindingInflate = ItemBookBinding.inflate(LayoutInflater.from(this.context), viewGroup, false);
-        return new ViewHolder(itemBookBindingInflate);
+        ItemBookBinding binding = ItemBookBinding.inflate(LayoutInflater.from(this.context), viewGroup, false);
+        return new ViewHolder(binding);
     }
 }

@@ -16,7 +16,7 @@ import com.symetra.novel.model.BooksModel;
 import java.util.ArrayList;
 
 /**
- * Shows book covers; tapping a card opens DetailActivity1 for that book.
+ * Shows book covers; tapping a card opens DetailActivity for that book.
  */
 public final class BooksAdapter1 extends RecyclerView.Adapter {
     private final ArrayList<BooksModel> list;
@@ -38,18 +38,15 @@ public final class BooksAdapter1 extends RecyclerView.Adapter {
         this.context = context;
     }
 
-    /**
-     * The extra keys must match what DetailActivity1 reads, including their capitalization.
-     */
-    private static void openDetail(BooksModel booksModel1, BooksAdapter1 booksAdapter1, View view) {
+    private static void openDetail(BooksModel model, BooksAdapter1 adapter, View view) {
         Intent intent = new Intent();
-        intent.putExtra("Book_title", booksModel1.getTittle());
-        intent.putExtra("Book_pdf", booksModel1.getBookPdf());
-        intent.putExtra("Book_image", booksModel1.getImageRes());
+        intent.putExtra("Book_title", model.getTittle());
+        intent.putExtra("Book_pdf", model.getBookPdf());
+        intent.putExtra("Book_image", model.getImageRes());
         // The adapter's context starts the activity; a non-activity context would need
         // FLAG_ACTIVITY_NEW_TASK.
-        intent.setClass(booksAdapter1.context, DetailActivity.class);
-        booksAdapter1.context.startActivity(intent);
+        intent.setClass(adapter.context, DetailActivity.class);
+        adapter.context.startActivity(intent);
     }
 
     public final Context getContext() {
@@ -71,8 +68,7 @@ public final class BooksAdapter1 extends RecyclerView.Adapter {
     }
 
     public void onBindViewHolder(ViewHolder viewHolder, int i) {
-        BooksModel booksModel1 = this.list.get(i);
-        final BooksModel model = booksModel1;
+        final BooksModel model = this.list.get(i);
         LayoutHomeBinding binding = viewHolder.getBinding();
         binding.imageView.setImageResource(model.getImageRes());
         // The listener is built with kind 1, which is expected to call back into onCardClick.
@@ -81,14 +77,14 @@ public final class BooksAdapter1 extends RecyclerView.Adapter {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        LayoutHomeBinding layoutHomeBindingInflate = LayoutHomeBinding.inflate(LayoutInflater.from(this.context), viewGroup, false);
-        return new ViewHolder(layoutHomeBindingInflate);
+        LayoutHomeBinding binding = LayoutHomeBinding.inflate(LayoutInflater.from(this.context), viewGroup, false);
+        return new ViewHolder(binding);
     }
 
     /**
      * This is the entry point the click listener uses; the view argument is not read.
      */
-    public static void onCardClick(BooksModel booksModel1, BooksAdapter1 booksAdapter1, View view) {
-        openDetail(booksModel1, booksAdapter1, view);
+    public static void onCardClick(BooksModel model, BooksAdapter1 adapter, View view) {
+        openDetail(model, adapter, view);
     }
 }

@@ -45,11 +45,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         }
 
         public final void bind(BooksModel booksModel, Context context) {
-            ItemCategoryBinding itemCategoryBinding = this.binding;
-            itemCategoryBinding.mBookImage.setImageResource(booksModel.getImageRes());
-            itemCategoryBinding.mBookTitle.setText(booksModel.getTittle());
-            itemCategoryBinding.mAuthorName.setText(booksModel.getAuthor());
-            itemCategoryBinding.mBookDesc.setText(booksModel.getDescription());
+            binding.mBookImage.setImageResource(booksModel.getImageRes());
+            binding.mBookTitle.setText(booksModel.getTittle());
+            binding.mAuthorName.setText(booksModel.getAuthor());
+            binding.mBookDesc.setText(booksModel.getDescription());
             // The listener is created with kind 0 and the row's own model, so each row opens its
             // own book.
             this.binding.getRoot().setOnClickListener(new HolderClickListener(booksModel, context, 0));
@@ -93,7 +92,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public CategoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ItemCategoryBinding itemCategoryBindingInflate = ItemCategoryBinding.inflate(LayoutInflater.from(this.context), viewGroup, false);
-        return new CategoryViewHolder(itemCategoryBindingInflate);
+        ItemCategoryBinding binding = ItemCategoryBinding.inflate(LayoutInflater.from(this.context), viewGroup, false);
+        return new CategoryViewHolder(binding);
     }
 }

@@ -11,13 +11,13 @@ public final class HolderClickListener implements View.OnClickListener {
     public final int kind;
 
     /**
-     * The size argument is stored as kind. 0 routes to CategoryAdapter's holder; every other
+     * kind 0 routes to CategoryAdapter's holder; every other
      * value, negatives included, goes to HomeChildAdapter's.
      */
-    public  HolderClickListener(BooksModel model, Context context, int size) {
+    public HolderClickListener(BooksModel model, Context context, int kind) {
         this.model = model;
         this.context = context;
-        this.kind = size;
+        this.kind = kind;
     }
 
     @Override

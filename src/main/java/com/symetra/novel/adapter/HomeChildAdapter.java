@@ -92,7 +92,6 @@ public final class HomeChildAdapter extends RecyclerView.Adapter<HomeChildAdapte
         }
 
         public final void bind(BooksModel model, Context context, Function0<Unit> onStateChange) {
-            ItemBookBinding binding = this.binding;
             binding.imageView.setImageResource(model.getImageRes());
             // Passing 1 sends HolderClickListener down its default branch, which opens the detail
             // screen through this holder.

@@ -128,13 +128,11 @@ final public class ToolsAdapter extends RecyclerView.Adapter<ToolsAdapter.ViewHo
         }
 
         public final void bind(ToolsModel model, Context context) {
-            ItemToolBinding binding = this.binding;
-            ToolsAdapter adapter = ToolsAdapter.this;
             binding.mTitle.setText(model.getTitle());
             binding.mImage.setImageResource(model.getImage());
             // Replaces any listener from a previous bind, so a recycled row acts only on its
             // current tool.
-            binding.getRoot().setOnClickListener(new AdapterClickListener(adapter, 4, model));
+            binding.getRoot().setOnClickListener(new AdapterClickListener(ToolsAdapter.this, 4, model));
         }
 
         public static void onToolClick(ToolsAdapter adapter, ToolsModel model, View view) {
