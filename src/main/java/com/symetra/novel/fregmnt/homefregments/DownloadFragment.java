@@ -1,22 +1,19 @@
 package com.symetra.novel.fregmnt.homefregments;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.symetra.novel.R;
 import com.symetra.novel.PdfActivity;
 import com.symetra.novel.adHelper.GoogleAds;
 import com.symetra.novel.adapter.DownloadAdapter;
 import com.symetra.novel.databinding.FragmentDownloadBinding;
+import com.symetra.novel.model.DownloadFile;
 import com.symetra.novel.repository.DownloadFileRepo;
 
 import java.util.ArrayList;
@@ -70,11 +67,8 @@ public final class DownloadFragment extends Fragment {
 
     private final void setupRV() {
         // A fresh mutable copy of the repository's list is handed to the adapter.
-        List downloadedPdfFiles = new ArrayList();
-        DownloadFileRepo downloadFileRepo = DownloadFileRepo.INSTANCE;
-        Context requireContext = requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        downloadedPdfFiles.addAll(downloadFileRepo.getDownloadedPdfFiles(requireContext));
+        List<DownloadFile> downloadedPdfFiles = new ArrayList<>();
+        downloadedPdfFiles.addAll(DownloadFileRepo.INSTANCE.getDownloadedPdfFiles(requireContext()));
         final class PdfOpenListener extends Lambda implements Function1 {
             PdfOpenListener() {
                 super(1);
@@ -88,42 +82,27 @@ public final class DownloadFragment extends Fragment {
 
             public final void invoke(String filePath) {
                 Intrinsics.checkNotNullParameter(filePath, "filePath");
-                PdfActivity.Companion companion = PdfActivity.Companion;
-                Context requireContext2 = DownloadFragment.this.requireContext();
-                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 // The activity is started before the interstitial; with no GoogleAds instance the
                 // file still opens.
-                companion.start(requireContext2, filePath, true);
+                PdfActivity.Companion.start(requireContext(), filePath, true);
                 GoogleAds googleAds = DownloadFragment.this.mGoogleAds;
                 if (googleAds != null) {
                     googleAds.showInterstitialAds();
                 }
             }
         }
-        PdfOpenListener downloadClickListener = new PdfOpenListener();
-        this.downloadAdapter = new DownloadAdapter(downloadedPdfFiles, downloadClickListener);
-        RecyclerView recyclerView = getBinding().downloadRv;
-        DownloadAdapter downloadAdapter = this.downloadAdapter;
-        if (downloadAdapter != null) {
-            recyclerView.setAdapter(downloadAdapter);
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException("downloadAdapter");
-            throw null;
-        }
+        this.downloadAdapter = new DownloadAdapter(downloadedPdfFiles, new PdfOpenListener());
+        getBinding().downloadRv.setAdapter(this.downloadAdapter);
     }
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         this._binding = FragmentDownloadBinding.inflate(inflater, container, false);
-        FragmentActivity requireActivity = requireActivity();
-        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         // Created here, before onViewCreated configures it and before the click listener can show
         // it.
-        this.mGoogleAds = new GoogleAds(requireActivity);
-        ConstraintLayout root = getBinding().getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        return root;
+        this.mGoogleAds = new GoogleAds(requireActivity());
+        return getBinding().getRoot();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -141,9 +120,7 @@ public final class DownloadFragment extends Fragment {
         GoogleAds googleAds = this.mGoogleAds;
         if (googleAds != null) {
             // Sets the ad unit ID before callInterstitialAds, so that call sees the configured ID.
-            String string = getString(R.string.inter);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            googleAds.setInterstitialAdId(string);
+            googleAds.setInterstitialAdId(getString(R.string.inter));
         }
         GoogleAds googleAds2 = this.mGoogleAds;
         if (googleAds2 != null) {
