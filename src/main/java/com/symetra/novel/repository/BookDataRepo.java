@@ -87,9 +87,9 @@ public final class BookDataRepo {
      */
     public final AllBooksModel loadBooksDataFromJson(Context context) {
         try {
-            // The index for "Download other Novels" lives outside the category loop; i2 below
+            // The index for "Download other Novels" lives outside the category loop; malaIndex below
             // restarts at 0 for each category.
-            int i = 0;
+            int otherIndex = 0;
             Intrinsics.checkNotNullParameter(context, "context");
             String AllBooksJson;
             // try-with-resources closes the asset stream even when reading throws.
@@ -105,31 +105,31 @@ public final class BookDataRepo {
                 AllBooksJson = writer.toString();
             }
             // The static model is replaced here, before any cover has been assigned to it.
-            allBooksModel = (AllBooksModel) new Gson().fromJson(AllBooksJson, AllBooksModel.class);
+            allBooksModel = new Gson().fromJson(AllBooksJson, AllBooksModel.class);
             Iterator<Map.Entry<String, ArrayList<BooksModel>>> it = allBooksModel.getBooksCategories().entrySet().iterator();
             while (it.hasNext()) {
-                Map.Entry entry = (Map.Entry) it.next();
-                String str = (String) entry.getKey();
-                Iterable<BooksModel> iterable = (ArrayList) entry.getValue();
-                int i2 = 0;
+                Map.Entry<String, ArrayList<BooksModel>> entry = it.next();
+                String category = entry.getKey();
+                Iterable<BooksModel> books = entry.getValue();
+                int malaIndex = 0;
                 // Only these two category names get covers; the match is exact and case-sensitive.
-                if (Intrinsics.areEqual(str, "Mala Novels Other Episodes")) {
-                    for (BooksModel booksModel : iterable) {
-                        int i3 = i2 + 1;
+                if (Intrinsics.areEqual(category, "Mala Novels Other Episodes")) {
+                    for (BooksModel booksModel : books) {
+                        int nextIndex = malaIndex + 1;
                         // Guards against the int index wrapping negative.
-                        if (i2 < 0) {
+                        if (malaIndex < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        booksModel.setImageRes(((Number) CollectionsKt.toList(malaImageRes).get(i2)).intValue());
-                        i2 = i3;
+                        booksModel.setImageRes(CollectionsKt.toList(malaImageRes).get(malaIndex));
+                        malaIndex = nextIndex;
                     }
-                } else if (Intrinsics.areEqual(str, "Download other Novels")) {
-                    for (BooksModel booksModel2 : iterable) {
-                        int i4 = i + 1;
-                        if (i >= 0) {
-                            booksModel2.setImageRes(((Number) CollectionsKt.toList(onovelImageRes).get(i)).intValue());
-                            i = i4;
+                } else if (Intrinsics.areEqual(category, "Download other Novels")) {
+                    for (BooksModel booksModel : books) {
+                        int nextIndex = otherIndex + 1;
+                        if (otherIndex >= 0) {
+                            booksModel.setImageRes(CollectionsKt.toList(onovelImageRes).get(otherIndex));
+                            otherIndex = nextIndex;
                         } else {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
@@ -157,11 +157,10 @@ public final class BookDataRepo {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         Iterator<Map.Entry<String, ArrayList<BooksModel>>> it = allBooksModel.getBooksCategories().entrySet().iterator();
         while (it.hasNext()) {
-            Map.Entry entry = (Map.Entry) it.next();
-            String str = (String) entry.getKey();
-            Iterator it2 = ((ArrayList) entry.getValue()).iterator();
-            while (it2.hasNext()) {
-                BooksModel booksModel = (BooksModel) it2.next();
+            Map.Entry<String, ArrayList<BooksModel>> entry = it.next();
+            Iterator<BooksModel> books = entry.getValue().iterator();
+            while (books.hasNext()) {
+                BooksModel booksModel = books.next();
                 if (Intrinsics.areEqual(booksModel.getTittle(), fileName)) {
                     return booksModel.getImageRes();
                 }
