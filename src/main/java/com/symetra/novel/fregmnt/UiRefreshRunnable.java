@@ -8,10 +8,10 @@ import com.symetra.novel.R;
 
 // type 0 refreshes a BookmarksFragment, any other value a NotesFragment.
 public final class UiRefreshRunnable implements Runnable {
-    public final /* synthetic */ int type;
-    public final /* synthetic */ BaseFragment fragment;
+    public final int type;
+    public final BaseFragment fragment;
 
-    public /* synthetic */ UiRefreshRunnable(BaseFragment fragment, int type) {
+    public UiRefreshRunnable(BaseFragment fragment, int type) {
         this.type = type;
         this.fragment = fragment;
     }

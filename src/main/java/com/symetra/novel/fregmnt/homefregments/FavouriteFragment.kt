@@ -60,16 +60,16 @@ class FavouriteFragment:Fragment() {
                 // each change to the stored list replaces the whole adapter.
                 favoriteAdapter=FavoriteAdapter(it, {favoriteNovels ->
                   FavoriteRepo.deleteFav(favoriteNovels.title)
-                }, {booksModel ->
+                }, {favorite ->
                     DetailActivity.start(
                         context = requireContext(),
                         BooksModel(
-                            booksModel.imageRes,
+                            favorite.imageRes,
                             "",
-                            booksModel.title,
-                            booksModel.description,
-                            booksModel.author,
-                            booksModel.bookPdf
+                            favorite.title,
+                            favorite.description,
+                            favorite.author,
+                            favorite.bookPdf
                         )
                     )
                 }
