@@ -61,12 +61,12 @@ public final class DownloadFileRepo {
 
         List emptyList = EmptyList.INSTANCE;
         URI downloadFolderPath = null;
-        boolean isDirectory = false;
+        boolean hasFolder = false;
         if (downloadFolder != null) {
             downloadFolderPath = downloadFolder.toURI();
-            isDirectory = true;
+            hasFolder = true;
         }
-        if (!isDirectory || downloadFolderPath == null) {
+        if (!hasFolder || downloadFolderPath == null) {
             return emptyList;
         }
 
@@ -76,8 +76,7 @@ public final class DownloadFileRepo {
             File[] files = folder.listFiles();
             List<File> pdfFiles = emptyList;
             if (files != null) {
-                ArrayList<File> destination = new ArrayList<>();
-                pdfFiles = destination;
+                pdfFiles = new ArrayList<>();
                 for (File file : files) {
                     // Only regular files directly in the folder with a case-insensitive .pdf
                     // suffix, e.g. "Book.PDF"; subfolders are not searched.
@@ -90,21 +89,20 @@ public final class DownloadFileRepo {
                     }
                 }
             }
-            List<File> pdfFiles2 = pdfFiles;
 
             // Keeps the order listFiles returned, which is not sorted.
-            ArrayList<DownloadFile> destination2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pdfFiles2, 10));
-            for (File file2 : pdfFiles2) {
+            ArrayList<DownloadFile> downloadFiles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pdfFiles, 10));
+            for (File file : pdfFiles) {
 
-                String fileSize = formatFileSize(file2.length());
-                String formattedDate = formatDate(file2.lastModified());
-                String fileName2 = file2.getName();
-                Intrinsics.checkNotNullExpressionValue(fileName2, "getName(...)");
-                String filePath = file2.getAbsolutePath();
+                String fileSize = formatFileSize(file.length());
+                String formattedDate = formatDate(file.lastModified());
+                String fileName = file.getName();
+                Intrinsics.checkNotNullExpressionValue(fileName, "getName(...)");
+                String filePath = file.getAbsolutePath();
                 Intrinsics.checkNotNullExpressionValue(filePath, "getAbsolutePath(...)");
-                destination2.add(new DownloadFile(fileName2, filePath, fileSize, formattedDate));
+                downloadFiles.add(new DownloadFile(fileName, filePath, fileSize, formattedDate));
             }
-            return destination2;
+            return downloadFiles;
         }
         return emptyList;
     }
