@@ -2,6 +2,9 @@ package com.symetra.novel;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Forwards a click to one of several handlers, selected by {@code kind}.
  */
@@ -21,7 +24,7 @@ public final class ClickHandler implements View.OnClickListener {
         // for its kind or a ClassCastException is thrown.
         switch (kind) {
             case 0:
-                ExtensionFunctionKt.handleClick((kotlin.jvm.functions.Function0) target, view);
+                ExtensionFunctionKt.handleClick((Function0<Unit>) target, view);
                 break;
             case 1:
                 PdfActivity.onViewClicked((PdfActivity) target, view);

@@ -12,13 +12,13 @@ public enum ToolsType {
     /**
      * Built once from values(), which copies the array on every call; order follows declaration.
      */
-    private static final EnumEntries<ToolsType> $ENTRIES;
+    private static final EnumEntries<ToolsType> ENTRIES;
 
     static {
-        $ENTRIES = EnumEntriesKt.enumEntries(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     public static EnumEntries<ToolsType> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }

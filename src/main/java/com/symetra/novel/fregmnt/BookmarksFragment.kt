@@ -58,11 +58,11 @@ class BookmarksFragment : BaseFragment() {
         // The rows are read on the IO dispatcher, and the list is filled and the adapter notified
         // back on the UI thread, while the fragment lives.
         lifecycleScope.launch(Dispatchers.IO) {
-            val bookmarks = db?.bookmarksDao()?.getBookmarks(activity.getBookId())
+            val bookmarks = db.bookmarksDao().getBookmarks(activity.getBookId())
             withContext(Dispatchers.Main) {
                 // The list is not cleared first, so calling this again would append duplicate page
                 // numbers.
-                bookmarks?.forEach {
+                bookmarks.forEach {
                     list.add(it.pageNo)
                 }
                 adapter.notifyDataSetChanged()

@@ -74,10 +74,10 @@ class NotesFragment : BaseFragment() {
         // on the UI thread, so each call replaces the whole list and does not append to it.
         lifecycleScope.launch(Dispatchers.IO) {
             val db = AppDatabase.getDatabase(requireActivity())
-            val notes = db?.notesDao()?.getNotes(activity.getBookId())
+            val notes = db.notesDao().getNotes(activity.getBookId())
             withContext(Dispatchers.Main) {
                 notesList.clear()
-                notes?.forEach {
+                notes.forEach {
                     notesList.add(it)
                 }
                 adapter.notifyDataSetChanged()
