@@ -5,16 +5,16 @@ package sheet;
 import android.view.View;
 import android.view.Window;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import androidx.core.view.WindowInsetsCompat;
 
-import insets.InsetsState;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 public final class InsetsCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final View sheetView;
-    public final InsetsState insets;
+    public final WindowInsetsCompat insets;
     public Window window;
 
-    public InsetsCallback(View sheetView, InsetsState insets) {
+    public InsetsCallback(View sheetView, WindowInsetsCompat insets) {
         this.sheetView = sheetView;
         this.insets = insets;
     }
@@ -35,7 +35,7 @@ public final class InsetsCallback extends BottomSheetBehavior.BottomSheetCallbac
     }
 
     private void fit(View sheet) {
-        int under = Math.max(0, insets.getTopInset() - sheet.getTop());
+        int under = Math.max(0, insets.getSystemWindowInsetTop() - sheet.getTop());
         sheet.setPadding(sheet.getPaddingLeft(), under, sheet.getPaddingRight(), sheet.getPaddingBottom());
     }
 }

@@ -24,6 +24,8 @@ import android.widget.TextView;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import appbar.ActionBarDelegate;
 
@@ -65,11 +67,6 @@ import httputil.HttpUtil;
 
 import inject.ValueProvider;
 
-import insets.InsetsImpl;
-import insets.InsetsListener;
-import insets.InsetsState;
-import insets.ViewState;
-
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -85,7 +82,6 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -140,7 +136,7 @@ import widget.FieldHolder;
 import widget.SizeSpec;
 
 // The behaviour is chosen by kind; value holds the object that kind works on.
-public final class MultiTypeHandler implements WebMessageListenerBoundaryInterface, KeyUpdater, InsetsListener, ObjectConstructor, ResultContinuation, ResultListener, ValueProvider, MenuPresenter.Callback, F3_2, JsonWritable, SizeSpec, DocumentSource, Bw, MenuBuilder.Callback, TypeHandler, LoaderFactory {
+public final class MultiTypeHandler implements WebMessageListenerBoundaryInterface, KeyUpdater, OnApplyWindowInsetsListener, ObjectConstructor, ResultContinuation, ResultListener, ValueProvider, MenuPresenter.Callback, F3_2, JsonWritable, SizeSpec, DocumentSource, Bw, MenuBuilder.Callback, TypeHandler, LoaderFactory {
     /**
      * Fixed at construction; methods that depend on kind switch on it.
      */
@@ -359,7 +355,7 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
     }
 
     @Override
-    public InsetsState onApplyInsets(final View view, final InsetsState insets) {
+    public WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat insets) {
         switch (this.kind) {
             // Any kind but 4 treats value as the sheet dialog.
             default: {
@@ -382,22 +378,20 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
             case 4: {
                 final CoordinatorLayout coordinatorLayout = (CoordinatorLayout)this.value;
                 // Equal insets skip all work, including the layout request.
-                if (!Objects.equals(ViewState.registry.get(coordinatorLayout), insets)) {
-                    ViewState.registry.put(coordinatorLayout, insets);
+                if (!Objects.equals(coordinatorLayout.getLastWindowInsets(), insets)) {
+                    writeHidden(coordinatorLayout, CoordinatorLayout.class, "mLastInsets", insets);
                     // A top inset above zero turns on background drawing; with none and no
                     // background, drawing is skipped.
-                    final boolean hasTop = insets.getTopInset() > 0;
+                    final boolean hasTop = insets.getSystemWindowInsetTop() > 0;
                     final boolean drawBackground = hasTop;
                     writeHidden(coordinatorLayout, CoordinatorLayout.class, "mDrawStatusBarBackground", hasTop);
                     coordinatorLayout.setWillNotDraw(!drawBackground && coordinatorLayout.getBackground() == null);
-                    final InsetsImpl impl = insets.impl;
-                    if (!impl.isConsumed()) {
+                    if (!insets.isConsumed()) {
                         // This loop changes nothing and only ends early when a fitting child with
                         // a behaviour is found.
                         for (int childCount = coordinatorLayout.getChildCount(), i = 0; i < childCount; ++i) {
                             final View child = coordinatorLayout.getChildAt(i);
-                            final WeakHashMap registry = ViewState.registry;
-                            if (child.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams)child.getLayoutParams()).getBehavior() != null && impl.isConsumed()) {
+                            if (child.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams)child.getLayoutParams()).getBehavior() != null && insets.isConsumed()) {
                                 break;
                             }
                         }
