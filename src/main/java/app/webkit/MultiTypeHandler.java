@@ -26,6 +26,7 @@ import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.webkit.WebMessageCompat;
 
 import appbar.ActionBarDelegate;
 
@@ -35,8 +36,6 @@ import appset.AppSetClient;
 import appsetclient.AppSetService;
 
 import banner.BannerHandle;
-
-import boundary.BoundaryProxies;
 
 import checks.Checks;
 
@@ -60,8 +59,6 @@ import com.symetra.novel.HomeActivity;
 import com.symetra.novel.HomeActivityRef;
 import com.shockwave.pdfium.PdfDocument;
 import com.shockwave.pdfium.PdfiumCore;
-
-import handlers.TypeHandler;
 
 import httputil.HttpUtil;
 
@@ -94,12 +91,12 @@ import loading.LoaderFactory;
 import loading.LoaderRegistry;
 import loading.ResourceLoader;
 
-import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface;
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -130,13 +127,11 @@ import timing.TimeSource;
 import transport.TaskScheduler;
 import transport.TransportSetup;
 
-import webcompat.MessageData;
-
 import widget.FieldHolder;
 import widget.SizeSpec;
 
 // The behaviour is chosen by kind; value holds the object that kind works on.
-public final class MultiTypeHandler implements WebMessageListenerBoundaryInterface, KeyUpdater, OnApplyWindowInsetsListener, ObjectConstructor, ResultContinuation, ResultListener, ValueProvider, MenuPresenter.Callback, F3_2, JsonWritable, SizeSpec, DocumentSource, Bw, MenuBuilder.Callback, TypeHandler, LoaderFactory {
+public final class MultiTypeHandler implements WebMessageListenerBoundaryInterface, KeyUpdater, OnApplyWindowInsetsListener, ObjectConstructor, ResultContinuation, ResultListener, ValueProvider, MenuPresenter.Callback, F3_2, JsonWritable, SizeSpec, DocumentSource, Bw, MenuBuilder.Callback, LoaderFactory {
     /**
      * Fixed at construction; methods that depend on kind switch on it.
      */
@@ -445,17 +440,17 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
 
     @Override
     public void onPostMessage(final WebView webView, final InvocationHandler invocationHandler, final Uri uri, final boolean b, final InvocationHandler invocationHandler2) {
-        final WebMessageBoundaryInterface webMessageBoundaryInterface = (WebMessageBoundaryInterface)BoundaryProxies.cast(WebMessageBoundaryInterface.class, invocationHandler);
+        final WebMessageBoundaryInterface webMessageBoundaryInterface = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface.class, invocationHandler);
         final InvocationHandler[] ports = webMessageBoundaryInterface.getPorts();
         final MultiTypeHandler[] array = new MultiTypeHandler[ports.length];
         for (int i = 0; i < ports.length; ++i) {
             final MultiTypeHandler multiTypeHandler = array[i] = new MultiTypeHandler(3, false);
-            multiTypeHandler.value = (WebMessagePortBoundaryInterface)BoundaryProxies.cast(WebMessagePortBoundaryInterface.class, ports[i]);
+            multiTypeHandler.value = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePortBoundaryInterface.class, ports[i]);
         }
-        MessageData data = null;
+        WebMessageCompat data = null;
         readPayload: {
             if (FeatureFlags.messagePayload.isSupported()) {
-                final WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface = (WebMessagePayloadBoundaryInterface)BoundaryProxies.cast(WebMessagePayloadBoundaryInterface.class, webMessageBoundaryInterface.getMessagePayload());
+                final WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePayloadBoundaryInterface.class, webMessageBoundaryInterface.getMessagePayload());
                 final int type = webMessagePayloadBoundaryInterface.getType();
                 // Payload type 0 is text and 1 an array buffer; other types give no data and the
                 // message is ignored.
@@ -464,23 +459,23 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
                         data = null;
                         break readPayload;
                     }
-                    data = new MessageData(webMessagePayloadBoundaryInterface.getAsArrayBuffer());
+                    data = new WebMessageCompat(webMessagePayloadBoundaryInterface.getAsArrayBuffer());
                 }
                 else {
-                    data = new MessageData(webMessagePayloadBoundaryInterface.getAsString(), 0);
+                    data = new WebMessageCompat(webMessagePayloadBoundaryInterface.getAsString());
                 }
             }
             else {
                 // Without payload support the message data is read directly as text.
-                data = new MessageData(webMessageBoundaryInterface.getData(), 0);
+                data = new WebMessageCompat(webMessageBoundaryInterface.getData());
             }
         }
         if (data != null) {
-            final JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface)BoundaryProxies.cast(JsReplyProxyBoundaryInterface.class, invocationHandler2);
+            final JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface.class, invocationHandler2);
             // Getting or creating the peer ties one reply proxy wrapper to the boundary object.
-            final JsReplyProxyPeer peer = (JsReplyProxyPeer)((IsomorphicObjectBoundaryInterface)jsReplyProxyBoundaryInterface).getOrCreatePeer(new DispatchCallable(0, jsReplyProxyBoundaryInterface));
+            final JsReplyProxyPeer peer = (JsReplyProxyPeer)jsReplyProxyBoundaryInterface.getOrCreatePeer(new DispatchCallable(0, jsReplyProxyBoundaryInterface));
             final Iq iq = (Iq)this.value;
-            final int c = data.kind;
+            final int c = data.getType();
             // Only text messages go on; an array buffer throws.
             if (c != 0) {
                 String s = "Unknown";
@@ -496,7 +491,7 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
                 }
                 throw new IllegalStateException("Wrong data accessor type detected. " + s + " expected, but got " + "String");
             }
-            final String text = data.text;
+            final String text = data.getData();
             try {
                 // The JSON needs a "method" and a "data.adSessionId", otherwise it is logged as a
                 // parse error.

@@ -4,6 +4,8 @@ import android.os.Looper;
 import android.webkit.TracingController;
 import android.webkit.WebView;
 
+import androidx.webkit.TracingConfig;
+
 import java.io.OutputStream;
 import java.util.concurrent.Executor;
 
@@ -35,7 +37,7 @@ public abstract class WebViewApi {
     }
 
     // Never returns normally.
-    public static void startTracing(TracingController tracingController, webcompat.TracingSettings settings) {
+    public static void startTracing(TracingController tracingController, TracingConfig settings) {
         // The throw after the call keeps the method from ever returning normally.
         tracing.TracingStarter.start();
         throw null;
