@@ -1,7 +1,7 @@
 // Stands in for the ads SDK's JavaScript session service (library internals under an invented package): its sessions by ad session id.
 package session;
 
-import com.google.android.gms.internal.ads.Bs;
+import com.google.android.gms.internal.ads.JsSession;
 
 import java.util.HashMap;
 
@@ -9,6 +9,6 @@ public final class SessionRegistry {
     public final HashMap sessions = new HashMap();
 
     public static void startSession(SessionRegistry registry, String adSessionId) {
-        registry.sessions.put(adSessionId, new Bs(adSessionId));
+        registry.sessions.put(adSessionId, new JsSession(adSessionId));
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import banner.BannerHandle;
 
-import com.google.android.gms.internal.ads.V4;
+import com.google.android.gms.internal.ads.BuiltValue;
 
 public class SignalService {
     public final Context context;
@@ -16,15 +16,15 @@ public class SignalService {
     }
 
     public Query buildQuery(Context context, String adUnitId, String format, Object request, Object size, int flags, String requestId, Bundle extras, Object listener) {
-        return new Query(new V4(new BannerHandle(context, format, extras)));
+        return new Query(new BuiltValue(new BannerHandle(context, format, extras)));
     }
 
-    /** A built query; W holds the handle it was built for. */
+    /** A built query; it holds the handle it was built for. */
     public static final class Query {
-        public final V4 W;
+        public final BuiltValue handle;
 
-        public Query(V4 handle) {
-            this.W = handle;
+        public Query(BuiltValue handle) {
+            this.handle = handle;
         }
     }
 }

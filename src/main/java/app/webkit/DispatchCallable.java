@@ -2,8 +2,8 @@ package app.webkit;
 
 import android.net.Uri;
 
-import com.google.android.gms.internal.ads.T4;
-import com.google.android.gms.internal.ads.V4;
+import com.google.android.gms.internal.ads.BuiltValue;
+import com.google.android.gms.internal.ads.RequestParams;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
@@ -41,7 +41,7 @@ public final class DispatchCallable implements Callable {
         final adsruntime.RequestContext requestContext = (adsruntime.RequestContext)this.payload;
         final String s = requestContext.details.text;
         final RequestSpec asyncTask = new RequestSpec(s);
-        return new V4(T4.v(requestContext.context, asyncTask));
+        return new BuiltValue(RequestParams.build(requestContext.context, asyncTask));
     }
     case 2: {
         // These two reads are unused; only the open call's result is returned.

@@ -40,15 +40,15 @@ import banner.BannerHandle;
 import checks.Checks;
 
 import com.github.barteksc.pdfviewer.source.DocumentSource;
-import com.google.android.gms.internal.ads.Bs;
-import com.google.android.gms.internal.ads.Bw;
-import com.google.android.gms.internal.ads.F3_2;
-import com.google.android.gms.internal.ads.G3_2;
-import com.google.android.gms.internal.ads.Iq;
-import com.google.android.gms.internal.ads.Od;
-import com.google.android.gms.internal.ads.b1_2;
-import com.google.android.gms.internal.ads.qf;
-import com.google.android.gms.internal.ads.vs;
+import com.google.android.gms.internal.ads.AdSource;
+import com.google.android.gms.internal.ads.ConnectionPool;
+import com.google.android.gms.internal.ads.ErrorLog;
+import com.google.android.gms.internal.ads.ItemListener;
+import com.google.android.gms.internal.ads.ItemReceiver;
+import com.google.android.gms.internal.ads.JsSession;
+import com.google.android.gms.internal.ads.JsSessionServiceOwner;
+import com.google.android.gms.internal.ads.ListenerItem;
+import com.google.android.gms.internal.ads.Strings;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -131,7 +131,7 @@ import widget.FieldHolder;
 import widget.SizeSpec;
 
 // The behaviour is chosen by kind; value holds the object that kind works on.
-public final class MultiTypeHandler implements WebMessageListenerBoundaryInterface, KeyUpdater, OnApplyWindowInsetsListener, ObjectConstructor, ResultContinuation, ResultListener, ValueProvider, MenuPresenter.Callback, F3_2, JsonWritable, SizeSpec, DocumentSource, Bw, MenuBuilder.Callback, LoaderFactory {
+public final class MultiTypeHandler implements WebMessageListenerBoundaryInterface, KeyUpdater, OnApplyWindowInsetsListener, ObjectConstructor, ResultContinuation, ResultListener, ValueProvider, MenuPresenter.Callback, ItemListener, JsonWritable, SizeSpec, DocumentSource, AdSource, MenuBuilder.Callback, LoaderFactory {
     /**
      * Fixed at construction; methods that depend on kind switch on it.
      */
@@ -163,17 +163,17 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
                 Checks.notNull(minutes, "timeUnit");
                 final WorkRunner runner = WorkRunner.shared;
                 Checks.notNull(runner, "taskRunner");
-                final qf value = new qf();
+                final ConnectionPool pool = new ConnectionPool();
                 final long duration = 5L;
                 // Five minutes expressed in nanoseconds is 300,000,000,000.
-                value.c = minutes.toNanos(duration);
-                value.a = runner.newQueue();
+                pool.keepAliveNanos = minutes.toNanos(duration);
+                pool.cleanupQueue = runner.newQueue();
                 final StringBuilder sb = new StringBuilder();
                 String string = HttpUtil.clientName;
                 // The name is the client name followed by " ConnectionPool".
-                value.b = new CleanupTask(value, b1_2.k(sb, string, " ConnectionPool"), 0);
-                value.d = new ConcurrentLinkedQueue<>();
-                this.value = value;
+                pool.cleanupTask = new CleanupTask(pool, Strings.concat(sb, string, " ConnectionPool"), 0);
+                pool.connections = new ConcurrentLinkedQueue<>();
+                this.value = pool;
                 break;
             }
             case 2: {
@@ -218,9 +218,9 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
     }
 
     @Override
-    public BannerHandle a() {
+    public BannerHandle buildAd() {
         final SignalService service = (SignalService)this.value;
-        return (BannerHandle)service.buildQuery(service.context, null, "BANNER", null, null, 0, null, new Bundle(), null).W.e();
+        return (BannerHandle)service.buildQuery(service.context, null, "BANNER", null, null, 0, null, new Bundle(), null).handle.get();
     }
 
     @Override
@@ -434,8 +434,8 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
     }
 
     @Override
-    public void o(final G3_2 item) {
-        ((Od)this.value).c(item);
+    public void onItem(final ListenerItem item) {
+        ((ItemReceiver)this.value).receive(item);
     }
 
     @Override
@@ -474,7 +474,7 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
             final JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface.class, invocationHandler2);
             // Getting or creating the peer ties one reply proxy wrapper to the boundary object.
             final JsReplyProxyPeer peer = (JsReplyProxyPeer)jsReplyProxyBoundaryInterface.getOrCreatePeer(new DispatchCallable(0, jsReplyProxyBoundaryInterface));
-            final Iq iq = (Iq)this.value;
+            final JsSessionServiceOwner owner = (JsSessionServiceOwner)this.value;
             final int c = data.getType();
             // Only text messages go on; an array buffer throws.
             if (c != 0) {
@@ -500,16 +500,16 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
                 final String string2 = jsonObject.getJSONObject("data").getString("adSessionId");
                 switch (string) {
                     case "startSession": {
-                        final SessionRegistry registry = (SessionRegistry)iq.q;
+                        final SessionRegistry registry = (SessionRegistry)owner.sessionService;
                         SessionRegistry.startSession(registry, string2);
                         break;
                     }
                     case "finishSession": {
-                        final Bs bs = (Bs)((HashMap)((SessionRegistry)iq.q).sessions).get(string2);
+                        final JsSession session = (JsSession)((HashMap)((SessionRegistry)owner.sessionService).sessions).get(string2);
                         // Finishing an unknown session id does nothing.
-                        if (bs != null) {
-                            bs.a();
-                            ((HashMap)((SessionRegistry)iq.q).sessions).remove(string2);
+                        if (session != null) {
+                            session.finish();
+                            ((HashMap)((SessionRegistry)owner.sessionService).sessions).remove(string2);
                         }
                         break;
                     }
@@ -520,7 +520,7 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
                 }
             }
             catch (JSONException ex) {
-                vs.r("Error parsing JS message in JavaScriptSessionService.", ex);
+                ErrorLog.error("Error parsing JS message in JavaScriptSessionService.", ex);
             }
         }
     }

@@ -9,8 +9,8 @@ import android.util.JsonWriter;
 import appset.ApiError;
 import appset.AppSetClient;
 
-import com.google.android.gms.internal.ads.Bs;
-import com.google.android.gms.internal.ads.Iq;
+import com.google.android.gms.internal.ads.JsSession;
+import com.google.android.gms.internal.ads.JsSessionServiceOwner;
 import com.google.gson.JsonIOException;
 import com.google.gson.reflect.TypeToken;
 
@@ -101,11 +101,11 @@ public class MultiTypeHandlerTest {
     @Test
     public void onPostMessageStartsAndFinishesSessionsAndIgnoresTheRest() {
         SessionRegistry registry = new SessionRegistry();
-        MultiTypeHandler listener = new MultiTypeHandler(0, new Iq(registry));
+        MultiTypeHandler listener = new MultiTypeHandler(0, new JsSessionServiceOwner(registry));
         Object[] peer = new Object[1];
         InvocationHandler reply = (proxy, method, args) -> peer[0] = ((Callable<?>) args[0]).call();
         post(listener, "{\"method\":\"startSession\",\"data\":{\"adSessionId\":\"s1\"}}", reply);
-        Bs session = (Bs) registry.sessions.get("s1");
+        JsSession session = (JsSession) registry.sessions.get("s1");
         assertNotNull(session);
         assertNotNull(((JsReplyProxyPeer) peer[0]).proxy);
 

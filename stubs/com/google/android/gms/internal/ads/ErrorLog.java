@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 
 import android.util.Log;
 
-public class vs {
-    public static void r(String message, Throwable error) {
+public class ErrorLog {
+    public static void error(String message, Throwable error) {
         Log.e("Ads", message, error);
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for the Google Mobile Ads SDK (not served): the receiver of items.
 package com.google.android.gms.internal.ads;
 
-public interface Od {
-    void c(G3_2 item);
+public interface ItemReceiver {
+    void receive(ListenerItem item);
 }

@@ -1,6 +1,6 @@
 // Stands in for the Google Mobile Ads SDK (not served): a source of a built ad.
 package com.google.android.gms.internal.ads;
 
-public interface Bw {
-    Object a();
+public interface AdSource {
+    Object buildAd();
 }

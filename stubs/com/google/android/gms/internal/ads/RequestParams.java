@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 import request.RequestSpec;
 
-public class T4 {
-    public static Bundle v(Context context, RequestSpec spec) {
+public class RequestParams {
+    public static Bundle build(Context context, RequestSpec spec) {
         Bundle params = new Bundle();
         params.putString("package", context.getPackageName());
         params.putString("request", spec.text);

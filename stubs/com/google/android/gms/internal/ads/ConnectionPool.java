@@ -5,12 +5,12 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import pool.CleanupTask;
 
-public class qf {
+public class ConnectionPool {
     /** The task runner's queue the cleanup runs on. */
-    public ConcurrentLinkedQueue<Runnable> a;
-    public CleanupTask b;
+    public ConcurrentLinkedQueue<Runnable> cleanupQueue;
+    public CleanupTask cleanupTask;
     /** How long an idle connection is kept, in nanoseconds. */
-    public long c;
+    public long keepAliveNanos;
     /** The pooled connections. */
-    public ConcurrentLinkedQueue d;
+    public ConcurrentLinkedQueue connections;
 }

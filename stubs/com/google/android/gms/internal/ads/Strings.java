@@ -1,8 +1,8 @@
 // Stands in for the Google Mobile Ads SDK (not served): its string joining helper.
 package com.google.android.gms.internal.ads;
 
-public class b1_2 {
-    public static String k(StringBuilder sb, String first, String second) {
+public class Strings {
+    public static String concat(StringBuilder sb, String first, String second) {
         sb.append(first);
         sb.append(second);
         return sb.toString();
