@@ -8,8 +8,6 @@ import java.io.InputStream;
 import java.net.URL;
 
 public class UriReader {
-    public static final UriReaderFactory defaultFactory = new UriReaderFactory();
-
     public static InputStream open(Uri uri) throws IOException {
         return new URL(uri.toString()).openStream();
     }

@@ -13,7 +13,6 @@ import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 import request.RequestSpec;
 
 import urls.UriReader;
-import urls.UriReaderFactory;
 
 /**
  * The type picks the branch in call, and payload must be of the class that branch casts it to.
@@ -44,9 +43,6 @@ public final class DispatchCallable implements Callable {
         return new BuiltValue(RequestParams.build(requestContext.context, asyncTask));
     }
     case 2: {
-        // These two reads are unused; only the open call's result is returned.
-        final UriReaderFactory factory = UriReader.defaultFactory;
-        final UriReader reader = adsruntime.AdsRuntime.instance.uriReader;
         return UriReader.open((Uri)this.payload);
     }
     case 3: {

@@ -13,7 +13,6 @@ public final class MultiProcessFeature extends BaseFeature {
         if (result != 0) {
             result = (features.FeatureLookup.isEnabled("MULTI_PROCESS") ? 1 : 0);
             if (result != 0) {
-                final int state = webcompat.CompatState.code;
                 // With multi-process enabled but the framework lacking support, this throws
                 // instead of returning false.
                 if (!FeatureFlags.multiProcess.isSupported()) {

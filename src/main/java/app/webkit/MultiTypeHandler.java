@@ -2,7 +2,6 @@ package app.webkit;
 
 import adsutil.Digests;
 import adsutil.JsonWritable;
-import adsutil.LogState;
 import adsutil.Logs;
 
 import android.content.Context;
@@ -242,7 +241,6 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
 
     @Override
     public void writeTo(final JsonWriter jsonWriter) throws IOException {
-        final Object lock = LogState.lock;
         jsonWriter.name("params");
         jsonWriter.beginObject();
         final byte[] array = (byte[])this.value;
