@@ -3,6 +3,7 @@ package appbar;
 
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.view.menu.MenuBuilder;
 
 public class ActionBarDelegate {
@@ -17,7 +18,7 @@ public class ActionBarDelegate {
     public void closePanel(MenuBuilder menu) {
         Window.Callback callback = window.getCallback();
         if (callback != null) {
-            callback.onPanelClosed(108, menu);
+            callback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
         }
     }
 }

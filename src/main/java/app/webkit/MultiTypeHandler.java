@@ -20,6 +20,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -245,7 +246,7 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
         jsonWriter.beginObject();
         final byte[] array = (byte[])this.value;
         final int length = array.length;
-        final String encode = Base64.encodeToString(array, 0);
+        final String encode = Base64.encodeToString(array, Base64.DEFAULT);
         // The limit applies to raw bytes: a 9,999-byte body is written in full, and 10,000 or more
         // writes only an MD5 of the encoded text.
         if (length < 10000) {
@@ -339,7 +340,7 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
     @Override
     public PdfDocument createDocument(final Context context, final PdfiumCore pdfiumCore, final String password) throws IOException {
         // The mode flag passed is the read-only open mode, so the file is never written.
-        return pdfiumCore.newDocument(ParcelFileDescriptor.open((File)this.value, 268435456));
+        return pdfiumCore.newDocument(ParcelFileDescriptor.open((File)this.value, ParcelFileDescriptor.MODE_READ_ONLY));
     }
 
     @Override
@@ -403,7 +404,7 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
         final Window.Callback callback = ((ActionBarDelegate)this.value).window.getCallback();
         if (callback != null) {
             // The menu feature id 108 is passed to the window callback with the submenu.
-            callback.onMenuOpened(108, menuModel);
+            callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menuModel);
         }
         // Always reports the submenu as handled, callback or not.
         return true;
