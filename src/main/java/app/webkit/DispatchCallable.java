@@ -32,15 +32,15 @@ public final class DispatchCallable implements Callable {
     switch (this.type) {
     case 0: {
         // Wraps the reply proxy in a new peer every time this runs.
-        final JsReplyProxyPeer webView = new JsReplyProxyPeer();
-        webView.proxy = (JsReplyProxyBoundaryInterface)this.payload;
-        return webView;
+        final JsReplyProxyPeer peer = new JsReplyProxyPeer();
+        peer.proxy = (JsReplyProxyBoundaryInterface)this.payload;
+        return peer;
     }
     case 1: {
         final adsruntime.RequestContext requestContext = (adsruntime.RequestContext)this.payload;
         final String s = requestContext.details.text;
-        final RequestSpec asyncTask = new RequestSpec(s);
-        return new BuiltValue(RequestParams.build(requestContext.context, asyncTask));
+        final RequestSpec spec = new RequestSpec(s);
+        return new BuiltValue(RequestParams.build(requestContext.context, spec));
     }
     case 2: {
         return UriReader.open((Uri)this.payload);

@@ -438,8 +438,8 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
     }
 
     @Override
-    public void onPostMessage(final WebView webView, final InvocationHandler invocationHandler, final Uri uri, final boolean b, final InvocationHandler invocationHandler2) {
-        final WebMessageBoundaryInterface webMessageBoundaryInterface = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface.class, invocationHandler);
+    public void onPostMessage(final WebView webView, final InvocationHandler message, final Uri sourceOrigin, final boolean isMainFrame, final InvocationHandler replyProxy) {
+        final WebMessageBoundaryInterface webMessageBoundaryInterface = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface.class, message);
         final InvocationHandler[] ports = webMessageBoundaryInterface.getPorts();
         final MultiTypeHandler[] array = new MultiTypeHandler[ports.length];
         for (int i = 0; i < ports.length; ++i) {
@@ -470,45 +470,45 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
             }
         }
         if (data != null) {
-            final JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface.class, invocationHandler2);
+            final JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface.class, replyProxy);
             // Getting or creating the peer ties one reply proxy wrapper to the boundary object.
             final JsReplyProxyPeer peer = (JsReplyProxyPeer)jsReplyProxyBoundaryInterface.getOrCreatePeer(new DispatchCallable(0, jsReplyProxyBoundaryInterface));
             final JsSessionServiceOwner owner = (JsSessionServiceOwner)this.value;
-            final int c = data.getType();
+            final int dataType = data.getType();
             // Only text messages go on; an array buffer throws.
-            if (c != 0) {
-                String s = "Unknown";
-                switch (c) {
+            if (dataType != 0) {
+                String typeName = "Unknown";
+                switch (dataType) {
                     case 1: {
-                        s = "ArrayBuffer";
+                        typeName = "ArrayBuffer";
                         break;
                     }
                     case 0: {
-                        s = "String";
+                        typeName = "String";
                         break;
                     }
                 }
-                throw new IllegalStateException("Wrong data accessor type detected. " + s + " expected, but got " + "String");
+                throw new IllegalStateException("Wrong data accessor type detected. " + typeName + " expected, but got " + "String");
             }
             final String text = data.getData();
             try {
                 // The JSON needs a "method" and a "data.adSessionId", otherwise it is logged as a
                 // parse error.
                 final JSONObject jsonObject = new JSONObject(text);
-                final String string = jsonObject.getString("method");
-                final String string2 = jsonObject.getJSONObject("data").getString("adSessionId");
-                switch (string) {
+                final String method = jsonObject.getString("method");
+                final String adSessionId = jsonObject.getJSONObject("data").getString("adSessionId");
+                switch (method) {
                     case "startSession": {
                         final SessionRegistry registry = (SessionRegistry)owner.sessionService;
-                        SessionRegistry.startSession(registry, string2);
+                        SessionRegistry.startSession(registry, adSessionId);
                         break;
                     }
                     case "finishSession": {
-                        final JsSession session = (JsSession)((HashMap)((SessionRegistry)owner.sessionService).sessions).get(string2);
+                        final JsSession session = (JsSession)((HashMap)((SessionRegistry)owner.sessionService).sessions).get(adSessionId);
                         // Finishing an unknown session id does nothing.
                         if (session != null) {
                             session.finish();
-                            ((HashMap)((SessionRegistry)owner.sessionService).sessions).remove(string2);
+                            ((HashMap)((SessionRegistry)owner.sessionService).sessions).remove(adSessionId);
                         }
                         break;
                     }
