@@ -2,8 +2,12 @@ package app.webkit;
 
 import android.net.Uri;
 
+import adsruntime.RequestContext;
+
 import com.google.android.gms.internal.ads.BuiltValue;
 import com.google.android.gms.internal.ads.RequestParams;
+
+import diskcache.DiskCache;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
@@ -11,6 +15,8 @@ import java.util.concurrent.Callable;
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 
 import request.RequestSpec;
+
+import signals.ViewSignalSource;
 
 import urls.UriReader;
 
@@ -37,9 +43,8 @@ public final class DispatchCallable implements Callable {
         return peer;
     }
     case 1: {
-        final adsruntime.RequestContext requestContext = (adsruntime.RequestContext)this.payload;
-        final String s = requestContext.details.text;
-        final RequestSpec spec = new RequestSpec(s);
+        final RequestContext requestContext = (RequestContext)this.payload;
+        final RequestSpec spec = new RequestSpec(requestContext.details.text);
         return new BuiltValue(RequestParams.build(requestContext.context, spec));
     }
     case 2: {
@@ -48,22 +53,22 @@ public final class DispatchCallable implements Callable {
     case 3: {
         // Holds the cache's monitor so trimming and rebuilding don't interleave with other holders
         // of that lock.
-        synchronized ((diskcache.DiskCache)this.payload) {
-            final diskcache.DiskCache cache = (diskcache.DiskCache)this.payload;
+        synchronized (this.payload) {
+            final DiskCache cache = (DiskCache)this.payload;
             // A null writer means nothing is done and null is returned.
             if (cache.writer != null) {
                 cache.trim();
                 // After a rebuild the operation count restarts at zero.
-                if (((diskcache.DiskCache)this.payload).needsRebuild()) {
-                    ((diskcache.DiskCache)this.payload).rebuild();
-                    ((diskcache.DiskCache)this.payload).operationCount = 0;
+                if (cache.needsRebuild()) {
+                    cache.rebuild();
+                    cache.operationCount = 0;
                 }
             }
             return null;
         }
     }
     default: {
-        return ((signals.ViewSignalSource)this.payload).getViewSignals();
+        return ((ViewSignalSource)this.payload).getViewSignals();
     }
     }
     }

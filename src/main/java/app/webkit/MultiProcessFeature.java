@@ -1,5 +1,7 @@
 package app.webkit;
 
+import features.FeatureLookup;
+
 public final class MultiProcessFeature extends BaseFeature {
     public MultiProcessFeature(final int id, final String name, final String apiName) {
         super(id, name, apiName);
@@ -11,7 +13,7 @@ public final class MultiProcessFeature extends BaseFeature {
         int result = 0;
         result = (super.isSupported() ? 1 : 0);
         if (result != 0) {
-            result = (features.FeatureLookup.isEnabled("MULTI_PROCESS") ? 1 : 0);
+            result = (FeatureLookup.isEnabled("MULTI_PROCESS") ? 1 : 0);
             if (result != 0) {
                 // With multi-process enabled but the framework lacking support, this throws
                 // instead of returning false.

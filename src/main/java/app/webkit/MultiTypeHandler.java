@@ -49,8 +49,6 @@ import com.google.android.gms.internal.ads.JsSession;
 import com.google.android.gms.internal.ads.JsSessionServiceOwner;
 import com.google.android.gms.internal.ads.ListenerItem;
 import com.google.android.gms.internal.ads.Strings;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.navigation.NavigationBarView;
 import com.google.gson.JsonIOException;
@@ -72,11 +70,9 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
-import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.util.EnumSet;
-import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -164,14 +160,11 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
                 final WorkRunner runner = WorkRunner.shared;
                 Checks.notNull(runner, "taskRunner");
                 final ConnectionPool pool = new ConnectionPool();
-                final long duration = 5L;
                 // Five minutes expressed in nanoseconds is 300,000,000,000.
-                pool.keepAliveNanos = minutes.toNanos(duration);
+                pool.keepAliveNanos = minutes.toNanos(5L);
                 pool.cleanupQueue = runner.newQueue();
-                final StringBuilder sb = new StringBuilder();
-                String string = HttpUtil.clientName;
                 // The name is the client name followed by " ConnectionPool".
-                pool.cleanupTask = new CleanupTask(pool, Strings.concat(sb, string, " ConnectionPool"), 0);
+                pool.cleanupTask = new CleanupTask(pool, Strings.concat(new StringBuilder(), HttpUtil.clientName, " ConnectionPool"), 0);
                 pool.connections = new ConcurrentLinkedQueue<>();
                 this.value = pool;
                 break;
@@ -199,7 +192,7 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
             name = nameSource.getName();
         }
         catch (RemoteException ex) {
-            Logs.error("", (Throwable)ex);
+            Logs.error("", ex);
             name = null;
         }
         this.value = name;
@@ -234,9 +227,9 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
         messageDigest.update(array);
         // The buffer is shared, so position reset and write happen under its lock to keep
         // concurrent callers from mixing bytes.
-        synchronized ((ByteBuffer)this.value) {
-            ((Buffer)(ByteBuffer)this.value).position(0);
-            messageDigest.update(((ByteBuffer)this.value).putLong((long)number).array());
+        synchronized (this.value) {
+            ((ByteBuffer)this.value).position(0);
+            messageDigest.update(((ByteBuffer)this.value).putLong(number).array());
         }
     }
 
@@ -260,13 +253,13 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
             }
         }
         // Length is always the raw byte count, not the encoded length.
-        jsonWriter.name("bodylength").value((long)length);
+        jsonWriter.name("bodylength").value(length);
         jsonWriter.endObject();
     }
 
     @Override
     public int getHeight() {
-        return (int)callHidden((ExtendedFloatingActionButton)this.value, ExtendedFloatingActionButton.class, "getCollapsedSize");
+        return (int)callHidden(this.value, ExtendedFloatingActionButton.class, "getCollapsedSize");
     }
 
     @Override
@@ -286,7 +279,7 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
                     case 43002:
                     case 43001:
                     case 17: {
-                        next = ((AppSetService)client.service).fetch();
+                        next = client.service.fetch();
                         break;
                     }
                     // Internal errors and timeouts are replaced by a new failed result with a
@@ -319,7 +312,7 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
 
     @Override
     public ViewGroup.LayoutParams getLayoutParams() {
-        return new ViewGroup.LayoutParams((int)callHidden((ExtendedFloatingActionButton)this.value, ExtendedFloatingActionButton.class, "getCollapsedSize"), (int)callHidden((ExtendedFloatingActionButton)this.value, ExtendedFloatingActionButton.class, "getCollapsedSize"));
+        return new ViewGroup.LayoutParams((int)callHidden(this.value, ExtendedFloatingActionButton.class, "getCollapsedSize"), (int)callHidden(this.value, ExtendedFloatingActionButton.class, "getCollapsedSize"));
     }
 
     @Override
@@ -329,12 +322,12 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
 
     @Override
     public int getWidth() {
-        return (int)callHidden((ExtendedFloatingActionButton)this.value, ExtendedFloatingActionButton.class, "getCollapsedSize");
+        return (int)callHidden(this.value, ExtendedFloatingActionButton.class, "getCollapsedSize");
     }
 
     @Override
     public int getPaddingStart() {
-        return (int)callHidden((ExtendedFloatingActionButton)this.value, ExtendedFloatingActionButton.class, "getCollapsedPadding");
+        return (int)callHidden(this.value, ExtendedFloatingActionButton.class, "getCollapsedPadding");
     }
 
     @Override
@@ -345,7 +338,7 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
 
     @Override
     public int getPaddingEnd() {
-        return (int)callHidden((ExtendedFloatingActionButton)this.value, ExtendedFloatingActionButton.class, "getCollapsedPadding");
+        return (int)callHidden(this.value, ExtendedFloatingActionButton.class, "getCollapsedPadding");
     }
 
     @Override
@@ -363,10 +356,8 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
                 final InsetsCallback created = new InsetsCallback(dialog.sheetView, insets);
                 dialog.insetsCallback = created;
                 created.attach(dialog.getWindow());
-                final BottomSheetBehavior behavior = dialog.behavior;
-                final InsetsCallback current = dialog.insetsCallback;
                 // addBottomSheetCallback keeps the callback from being added twice.
-                behavior.addBottomSheetCallback(current);
+                dialog.behavior.addBottomSheetCallback(dialog.insetsCallback);
                 break;
             }
             case 4: {
@@ -377,9 +368,8 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
                     // A top inset above zero turns on background drawing; with none and no
                     // background, drawing is skipped.
                     final boolean hasTop = insets.getSystemWindowInsetTop() > 0;
-                    final boolean drawBackground = hasTop;
                     writeHidden(coordinatorLayout, CoordinatorLayout.class, "mDrawStatusBarBackground", hasTop);
-                    coordinatorLayout.setWillNotDraw(!drawBackground && coordinatorLayout.getBackground() == null);
+                    coordinatorLayout.setWillNotDraw(!hasTop && coordinatorLayout.getBackground() == null);
                     if (!insets.isConsumed()) {
                         // This loop changes nothing and only ends early when a fitting child with
                         // a behaviour is found.
@@ -499,16 +489,15 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
                 final String adSessionId = jsonObject.getJSONObject("data").getString("adSessionId");
                 switch (method) {
                     case "startSession": {
-                        final SessionRegistry registry = (SessionRegistry)owner.sessionService;
-                        SessionRegistry.startSession(registry, adSessionId);
+                        SessionRegistry.startSession(owner.sessionService, adSessionId);
                         break;
                     }
                     case "finishSession": {
-                        final JsSession session = (JsSession)((HashMap)((SessionRegistry)owner.sessionService).sessions).get(adSessionId);
+                        final JsSession session = (JsSession)owner.sessionService.sessions.get(adSessionId);
                         // Finishing an unknown session id does nothing.
                         if (session != null) {
                             session.finish();
-                            ((HashMap)((SessionRegistry)owner.sessionService).sessions).remove(adSessionId);
+                            owner.sessionService.sessions.remove(adSessionId);
                         }
                         break;
                     }
@@ -526,7 +515,7 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
 
     @Override
     public boolean onMenuItemSelected(final MenuBuilder menuModel, final MenuItem menuItem) {
-        final NavigationBarView.OnItemSelectedListener listener = (NavigationBarView.OnItemSelectedListener)readHidden((BottomNavigationView)this.value, NavigationBarView.class, "selectedListener");
+        final NavigationBarView.OnItemSelectedListener listener = (NavigationBarView.OnItemSelectedListener)readHidden(this.value, NavigationBarView.class, "selectedListener");
         // Returns false when no listener is set.
         return listener != null && !HomeActivity.handleNavigationItem(((HomeActivityRef)listener).activity, menuItem);
     }

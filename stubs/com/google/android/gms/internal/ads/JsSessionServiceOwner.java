@@ -1,10 +1,12 @@
 // Stands in for the Google Mobile Ads SDK (not served): the JavaScript session listener's owner, holding its session service.
 package com.google.android.gms.internal.ads;
 
-public class JsSessionServiceOwner {
-    public Object sessionService;
+import session.SessionRegistry;
 
-    public JsSessionServiceOwner(Object sessionService) {
+public class JsSessionServiceOwner {
+    public SessionRegistry sessionService;
+
+    public JsSessionServiceOwner(SessionRegistry sessionService) {
         this.sessionService = sessionService;
     }
 }
