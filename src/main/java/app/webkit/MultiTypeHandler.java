@@ -37,8 +37,6 @@ import appsetclient.AppSetService;
 
 import banner.BannerHandle;
 
-import checks.Checks;
-
 import com.github.barteksc.pdfviewer.source.DocumentSource;
 import com.google.android.gms.internal.ads.AdSource;
 import com.google.android.gms.internal.ads.ConnectionPool;
@@ -79,6 +77,8 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.TimeUnit;
 
 import keys.KeyUpdater;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import loading.ConfiguredLoader;
 import loading.Loader;
@@ -156,9 +156,9 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
             }
             case 27: {
                 final TimeUnit minutes = TimeUnit.MINUTES;
-                Checks.notNull(minutes, "timeUnit");
+                Intrinsics.checkNotNullParameter(minutes, "timeUnit");
                 final WorkRunner runner = WorkRunner.shared;
-                Checks.notNull(runner, "taskRunner");
+                Intrinsics.checkNotNullParameter(runner, "taskRunner");
                 final ConnectionPool pool = new ConnectionPool();
                 // Five minutes expressed in nanoseconds is 300,000,000,000.
                 pool.keepAliveNanos = minutes.toNanos(5L);
