@@ -9,6 +9,8 @@ import androidx.webkit.TracingConfig;
 import java.io.OutputStream;
 import java.util.concurrent.Executor;
 
+import tracing.TracingStarter;
+
 /**
  * Thin static wrappers so callers reach these framework calls through one class.
  */
@@ -39,7 +41,7 @@ public abstract class WebViewApi {
     // Never returns normally.
     public static void startTracing(TracingController tracingController, TracingConfig settings) {
         // The throw after the call keeps the method from ever returning normally.
-        tracing.TracingStarter.start();
+        TracingStarter.start();
         throw null;
     }
 
