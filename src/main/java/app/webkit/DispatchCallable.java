@@ -2,8 +2,12 @@ package app.webkit;
 
 import android.net.Uri;
 
-import com.google.android.gms.internal.ads.T4;
-import com.google.android.gms.internal.ads.V4;
+import adsruntime.RequestContext;
+
+import com.google.android.gms.internal.ads.BuiltValue;
+import com.google.android.gms.internal.ads.RequestParams;
+
+import diskcache.DiskCache;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
@@ -12,8 +16,9 @@ import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 
 import request.RequestSpec;
 
+import signals.ViewSignalSource;
+
 import urls.UriReader;
-import urls.UriReaderFactory;
 
 /**
  * The type picks the branch in call, and payload must be of the class that branch casts it to.
@@ -33,41 +38,37 @@ public final class DispatchCallable implements Callable {
     switch (this.type) {
     case 0: {
         // Wraps the reply proxy in a new peer every time this runs.
-        final JsReplyProxyPeer webView = new JsReplyProxyPeer();
-        webView.proxy = (JsReplyProxyBoundaryInterface)this.payload;
-        return webView;
+        final JsReplyProxyPeer peer = new JsReplyProxyPeer();
+        peer.proxy = (JsReplyProxyBoundaryInterface)this.payload;
+        return peer;
     }
     case 1: {
-        final adsruntime.RequestContext requestContext = (adsruntime.RequestContext)this.payload;
-        final String s = requestContext.details.text;
-        final RequestSpec asyncTask = new RequestSpec(s);
-        return new V4(T4.v(requestContext.context, asyncTask));
+        final RequestContext requestContext = (RequestContext)this.payload;
+        final RequestSpec spec = new RequestSpec(requestContext.details.text);
+        return new BuiltValue(RequestParams.build(requestContext.context, spec));
     }
     case 2: {
-        // These two reads are unused; only the open call's result is returned.
-        final UriReaderFactory factory = UriReader.defaultFactory;
-        final UriReader reader = adsruntime.AdsRuntime.instance.uriReader;
         return UriReader.open((Uri)this.payload);
     }
     case 3: {
         // Holds the cache's monitor so trimming and rebuilding don't interleave with other holders
         // of that lock.
-        synchronized ((diskcache.DiskCache)this.payload) {
-            final diskcache.DiskCache cache = (diskcache.DiskCache)this.payload;
+        synchronized (this.payload) {
+            final DiskCache cache = (DiskCache)this.payload;
             // A null writer means nothing is done and null is returned.
             if (cache.writer != null) {
                 cache.trim();
                 // After a rebuild the operation count restarts at zero.
-                if (((diskcache.DiskCache)this.payload).needsRebuild()) {
-                    ((diskcache.DiskCache)this.payload).rebuild();
-                    ((diskcache.DiskCache)this.payload).operationCount = 0;
+                if (cache.needsRebuild()) {
+                    cache.rebuild();
+                    cache.operationCount = 0;
                 }
             }
             return null;
         }
     }
     default: {
-        return ((signals.ViewSignalSource)this.payload).getViewSignals();
+        return ((ViewSignalSource)this.payload).getViewSignals();
     }
     }
     }

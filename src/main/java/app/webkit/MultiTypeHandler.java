@@ -2,7 +2,6 @@ package app.webkit;
 
 import adsutil.Digests;
 import adsutil.JsonWritable;
-import adsutil.LogState;
 import adsutil.Logs;
 
 import android.content.Context;
@@ -21,9 +20,13 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.webkit.WebMessageCompat;
 
 import appbar.ActionBarDelegate;
 
@@ -34,22 +37,16 @@ import appsetclient.AppSetService;
 
 import banner.BannerHandle;
 
-import boundary.BoundaryProxies;
-
-import checks.Checks;
-
 import com.github.barteksc.pdfviewer.source.DocumentSource;
-import com.google.android.gms.internal.ads.Bs;
-import com.google.android.gms.internal.ads.Bw;
-import com.google.android.gms.internal.ads.F3_2;
-import com.google.android.gms.internal.ads.G3_2;
-import com.google.android.gms.internal.ads.Iq;
-import com.google.android.gms.internal.ads.Od;
-import com.google.android.gms.internal.ads.b1_2;
-import com.google.android.gms.internal.ads.qf;
-import com.google.android.gms.internal.ads.vs;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.gms.internal.ads.AdSource;
+import com.google.android.gms.internal.ads.ConnectionPool;
+import com.google.android.gms.internal.ads.ErrorLog;
+import com.google.android.gms.internal.ads.ItemListener;
+import com.google.android.gms.internal.ads.ItemReceiver;
+import com.google.android.gms.internal.ads.JsSession;
+import com.google.android.gms.internal.ads.JsSessionServiceOwner;
+import com.google.android.gms.internal.ads.ListenerItem;
+import com.google.android.gms.internal.ads.Strings;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.navigation.NavigationBarView;
 import com.google.gson.JsonIOException;
@@ -59,16 +56,9 @@ import com.symetra.novel.HomeActivityRef;
 import com.shockwave.pdfium.PdfDocument;
 import com.shockwave.pdfium.PdfiumCore;
 
-import handlers.TypeHandler;
-
 import httputil.HttpUtil;
 
 import inject.ValueProvider;
-
-import insets.InsetsImpl;
-import insets.InsetsListener;
-import insets.InsetsState;
-import insets.ViewState;
 
 import java.io.File;
 import java.io.IOException;
@@ -78,18 +68,17 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
-import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.util.EnumSet;
-import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.TimeUnit;
 
 import keys.KeyUpdater;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import loading.ConfiguredLoader;
 import loading.Loader;
@@ -98,12 +87,12 @@ import loading.LoaderFactory;
 import loading.LoaderRegistry;
 import loading.ResourceLoader;
 
-import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface;
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -134,13 +123,11 @@ import timing.TimeSource;
 import transport.TaskScheduler;
 import transport.TransportSetup;
 
-import webcompat.MessageData;
-
 import widget.FieldHolder;
 import widget.SizeSpec;
 
 // The behaviour is chosen by kind; value holds the object that kind works on.
-public final class MultiTypeHandler implements WebMessageListenerBoundaryInterface, KeyUpdater, InsetsListener, ObjectConstructor, ResultContinuation, ResultListener, ValueProvider, MenuPresenter.Callback, F3_2, JsonWritable, SizeSpec, DocumentSource, Bw, MenuBuilder.Callback, TypeHandler, LoaderFactory {
+public final class MultiTypeHandler implements WebMessageListenerBoundaryInterface, KeyUpdater, OnApplyWindowInsetsListener, ObjectConstructor, ResultContinuation, ResultListener, ValueProvider, MenuPresenter.Callback, ItemListener, JsonWritable, SizeSpec, DocumentSource, AdSource, MenuBuilder.Callback, LoaderFactory {
     /**
      * Fixed at construction; methods that depend on kind switch on it.
      */
@@ -169,20 +156,17 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
             }
             case 27: {
                 final TimeUnit minutes = TimeUnit.MINUTES;
-                Checks.notNull(minutes, "timeUnit");
+                Intrinsics.checkNotNullParameter(minutes, "timeUnit");
                 final WorkRunner runner = WorkRunner.shared;
-                Checks.notNull(runner, "taskRunner");
-                final qf value = new qf();
-                final long duration = 5L;
+                Intrinsics.checkNotNullParameter(runner, "taskRunner");
+                final ConnectionPool pool = new ConnectionPool();
                 // Five minutes expressed in nanoseconds is 300,000,000,000.
-                value.c = minutes.toNanos(duration);
-                value.a = runner.newQueue();
-                final StringBuilder sb = new StringBuilder();
-                String string = HttpUtil.clientName;
+                pool.keepAliveNanos = minutes.toNanos(5L);
+                pool.cleanupQueue = runner.newQueue();
                 // The name is the client name followed by " ConnectionPool".
-                value.b = new CleanupTask(value, b1_2.k(sb, string, " ConnectionPool"), 0);
-                value.d = new ConcurrentLinkedQueue<>();
-                this.value = value;
+                pool.cleanupTask = new CleanupTask(pool, Strings.concat(new StringBuilder(), HttpUtil.clientName, " ConnectionPool"), 0);
+                pool.connections = new ConcurrentLinkedQueue<>();
+                this.value = pool;
                 break;
             }
             case 2: {
@@ -208,7 +192,7 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
             name = nameSource.getName();
         }
         catch (RemoteException ex) {
-            Logs.error("", (Throwable)ex);
+            Logs.error("", ex);
             name = null;
         }
         this.value = name;
@@ -227,9 +211,9 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
     }
 
     @Override
-    public BannerHandle a() {
+    public BannerHandle buildAd() {
         final SignalService service = (SignalService)this.value;
-        return (BannerHandle)service.buildQuery(service.context, null, "BANNER", null, null, 0, null, new Bundle(), null).W.e();
+        return (BannerHandle)service.buildQuery(service.context, null, "BANNER", null, null, 0, null, new Bundle(), null).handle.get();
     }
 
     @Override
@@ -243,20 +227,19 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
         messageDigest.update(array);
         // The buffer is shared, so position reset and write happen under its lock to keep
         // concurrent callers from mixing bytes.
-        synchronized ((ByteBuffer)this.value) {
-            ((Buffer)(ByteBuffer)this.value).position(0);
-            messageDigest.update(((ByteBuffer)this.value).putLong((long)number).array());
+        synchronized (this.value) {
+            ((ByteBuffer)this.value).position(0);
+            messageDigest.update(((ByteBuffer)this.value).putLong(number).array());
         }
     }
 
     @Override
     public void writeTo(final JsonWriter jsonWriter) throws IOException {
-        final Object lock = LogState.lock;
         jsonWriter.name("params");
         jsonWriter.beginObject();
         final byte[] array = (byte[])this.value;
         final int length = array.length;
-        final String encode = Base64.encodeToString(array, 0);
+        final String encode = Base64.encodeToString(array, Base64.DEFAULT);
         // The limit applies to raw bytes: a 9,999-byte body is written in full, and 10,000 or more
         // writes only an MD5 of the encoded text.
         if (length < 10000) {
@@ -270,13 +253,13 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
             }
         }
         // Length is always the raw byte count, not the encoded length.
-        jsonWriter.name("bodylength").value((long)length);
+        jsonWriter.name("bodylength").value(length);
         jsonWriter.endObject();
     }
 
     @Override
     public int getHeight() {
-        return (int)callHidden((ExtendedFloatingActionButton)this.value, ExtendedFloatingActionButton.class, "getCollapsedSize");
+        return (int)callHidden(this.value, ExtendedFloatingActionButton.class, "getCollapsedSize");
     }
 
     @Override
@@ -296,7 +279,7 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
                     case 43002:
                     case 43001:
                     case 17: {
-                        next = ((AppSetService)client.service).fetch();
+                        next = client.service.fetch();
                         break;
                     }
                     // Internal errors and timeouts are replaced by a new failed result with a
@@ -329,7 +312,7 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
 
     @Override
     public ViewGroup.LayoutParams getLayoutParams() {
-        return new ViewGroup.LayoutParams((int)callHidden((ExtendedFloatingActionButton)this.value, ExtendedFloatingActionButton.class, "getCollapsedSize"), (int)callHidden((ExtendedFloatingActionButton)this.value, ExtendedFloatingActionButton.class, "getCollapsedSize"));
+        return new ViewGroup.LayoutParams((int)callHidden(this.value, ExtendedFloatingActionButton.class, "getCollapsedSize"), (int)callHidden(this.value, ExtendedFloatingActionButton.class, "getCollapsedSize"));
     }
 
     @Override
@@ -339,27 +322,27 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
 
     @Override
     public int getWidth() {
-        return (int)callHidden((ExtendedFloatingActionButton)this.value, ExtendedFloatingActionButton.class, "getCollapsedSize");
+        return (int)callHidden(this.value, ExtendedFloatingActionButton.class, "getCollapsedSize");
     }
 
     @Override
     public int getPaddingStart() {
-        return (int)callHidden((ExtendedFloatingActionButton)this.value, ExtendedFloatingActionButton.class, "getCollapsedPadding");
+        return (int)callHidden(this.value, ExtendedFloatingActionButton.class, "getCollapsedPadding");
     }
 
     @Override
     public PdfDocument createDocument(final Context context, final PdfiumCore pdfiumCore, final String password) throws IOException {
         // The mode flag passed is the read-only open mode, so the file is never written.
-        return pdfiumCore.newDocument(ParcelFileDescriptor.open((File)this.value, 268435456));
+        return pdfiumCore.newDocument(ParcelFileDescriptor.open((File)this.value, ParcelFileDescriptor.MODE_READ_ONLY));
     }
 
     @Override
     public int getPaddingEnd() {
-        return (int)callHidden((ExtendedFloatingActionButton)this.value, ExtendedFloatingActionButton.class, "getCollapsedPadding");
+        return (int)callHidden(this.value, ExtendedFloatingActionButton.class, "getCollapsedPadding");
     }
 
     @Override
-    public InsetsState onApplyInsets(final View view, final InsetsState insets) {
+    public WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat insets) {
         switch (this.kind) {
             // Any kind but 4 treats value as the sheet dialog.
             default: {
@@ -373,31 +356,26 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
                 final InsetsCallback created = new InsetsCallback(dialog.sheetView, insets);
                 dialog.insetsCallback = created;
                 created.attach(dialog.getWindow());
-                final BottomSheetBehavior behavior = dialog.behavior;
-                final InsetsCallback current = dialog.insetsCallback;
                 // addBottomSheetCallback keeps the callback from being added twice.
-                behavior.addBottomSheetCallback(current);
+                dialog.behavior.addBottomSheetCallback(dialog.insetsCallback);
                 break;
             }
             case 4: {
                 final CoordinatorLayout coordinatorLayout = (CoordinatorLayout)this.value;
                 // Equal insets skip all work, including the layout request.
-                if (!Objects.equals(ViewState.registry.get(coordinatorLayout), insets)) {
-                    ViewState.registry.put(coordinatorLayout, insets);
+                if (!Objects.equals(coordinatorLayout.getLastWindowInsets(), insets)) {
+                    writeHidden(coordinatorLayout, CoordinatorLayout.class, "mLastInsets", insets);
                     // A top inset above zero turns on background drawing; with none and no
                     // background, drawing is skipped.
-                    final boolean hasTop = insets.getTopInset() > 0;
-                    final boolean drawBackground = hasTop;
+                    final boolean hasTop = insets.getSystemWindowInsetTop() > 0;
                     writeHidden(coordinatorLayout, CoordinatorLayout.class, "mDrawStatusBarBackground", hasTop);
-                    coordinatorLayout.setWillNotDraw(!drawBackground && coordinatorLayout.getBackground() == null);
-                    final InsetsImpl impl = insets.impl;
-                    if (!impl.isConsumed()) {
+                    coordinatorLayout.setWillNotDraw(!hasTop && coordinatorLayout.getBackground() == null);
+                    if (!insets.isConsumed()) {
                         // This loop changes nothing and only ends early when a fitting child with
                         // a behaviour is found.
                         for (int childCount = coordinatorLayout.getChildCount(), i = 0; i < childCount; ++i) {
                             final View child = coordinatorLayout.getChildAt(i);
-                            final WeakHashMap registry = ViewState.registry;
-                            if (child.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams)child.getLayoutParams()).getBehavior() != null && impl.isConsumed()) {
+                            if (child.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams)child.getLayoutParams()).getBehavior() != null && insets.isConsumed()) {
                                 break;
                             }
                         }
@@ -416,7 +394,7 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
         final Window.Callback callback = ((ActionBarDelegate)this.value).window.getCallback();
         if (callback != null) {
             // The menu feature id 108 is passed to the window callback with the submenu.
-            callback.onMenuOpened(108, menuModel);
+            callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menuModel);
         }
         // Always reports the submenu as handled, callback or not.
         return true;
@@ -445,23 +423,23 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
     }
 
     @Override
-    public void o(final G3_2 item) {
-        ((Od)this.value).c(item);
+    public void onItem(final ListenerItem item) {
+        ((ItemReceiver)this.value).receive(item);
     }
 
     @Override
-    public void onPostMessage(final WebView webView, final InvocationHandler invocationHandler, final Uri uri, final boolean b, final InvocationHandler invocationHandler2) {
-        final WebMessageBoundaryInterface webMessageBoundaryInterface = (WebMessageBoundaryInterface)BoundaryProxies.cast(WebMessageBoundaryInterface.class, invocationHandler);
+    public void onPostMessage(final WebView webView, final InvocationHandler message, final Uri sourceOrigin, final boolean isMainFrame, final InvocationHandler replyProxy) {
+        final WebMessageBoundaryInterface webMessageBoundaryInterface = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface.class, message);
         final InvocationHandler[] ports = webMessageBoundaryInterface.getPorts();
         final MultiTypeHandler[] array = new MultiTypeHandler[ports.length];
         for (int i = 0; i < ports.length; ++i) {
             final MultiTypeHandler multiTypeHandler = array[i] = new MultiTypeHandler(3, false);
-            multiTypeHandler.value = (WebMessagePortBoundaryInterface)BoundaryProxies.cast(WebMessagePortBoundaryInterface.class, ports[i]);
+            multiTypeHandler.value = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePortBoundaryInterface.class, ports[i]);
         }
-        MessageData data = null;
+        WebMessageCompat data = null;
         readPayload: {
             if (FeatureFlags.messagePayload.isSupported()) {
-                final WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface = (WebMessagePayloadBoundaryInterface)BoundaryProxies.cast(WebMessagePayloadBoundaryInterface.class, webMessageBoundaryInterface.getMessagePayload());
+                final WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePayloadBoundaryInterface.class, webMessageBoundaryInterface.getMessagePayload());
                 final int type = webMessagePayloadBoundaryInterface.getType();
                 // Payload type 0 is text and 1 an array buffer; other types give no data and the
                 // message is ignored.
@@ -470,57 +448,56 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
                         data = null;
                         break readPayload;
                     }
-                    data = new MessageData(webMessagePayloadBoundaryInterface.getAsArrayBuffer());
+                    data = new WebMessageCompat(webMessagePayloadBoundaryInterface.getAsArrayBuffer());
                 }
                 else {
-                    data = new MessageData(webMessagePayloadBoundaryInterface.getAsString(), 0);
+                    data = new WebMessageCompat(webMessagePayloadBoundaryInterface.getAsString());
                 }
             }
             else {
                 // Without payload support the message data is read directly as text.
-                data = new MessageData(webMessageBoundaryInterface.getData(), 0);
+                data = new WebMessageCompat(webMessageBoundaryInterface.getData());
             }
         }
         if (data != null) {
-            final JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface)BoundaryProxies.cast(JsReplyProxyBoundaryInterface.class, invocationHandler2);
+            final JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface.class, replyProxy);
             // Getting or creating the peer ties one reply proxy wrapper to the boundary object.
-            final JsReplyProxyPeer peer = (JsReplyProxyPeer)((IsomorphicObjectBoundaryInterface)jsReplyProxyBoundaryInterface).getOrCreatePeer(new DispatchCallable(0, jsReplyProxyBoundaryInterface));
-            final Iq iq = (Iq)this.value;
-            final int c = data.kind;
+            final JsReplyProxyPeer peer = (JsReplyProxyPeer)jsReplyProxyBoundaryInterface.getOrCreatePeer(new DispatchCallable(0, jsReplyProxyBoundaryInterface));
+            final JsSessionServiceOwner owner = (JsSessionServiceOwner)this.value;
+            final int dataType = data.getType();
             // Only text messages go on; an array buffer throws.
-            if (c != 0) {
-                String s = "Unknown";
-                switch (c) {
+            if (dataType != 0) {
+                String typeName = "Unknown";
+                switch (dataType) {
                     case 1: {
-                        s = "ArrayBuffer";
+                        typeName = "ArrayBuffer";
                         break;
                     }
                     case 0: {
-                        s = "String";
+                        typeName = "String";
                         break;
                     }
                 }
-                throw new IllegalStateException("Wrong data accessor type detected. " + s + " expected, but got " + "String");
+                throw new IllegalStateException("Wrong data accessor type detected. " + typeName + " expected, but got " + "String");
             }
-            final String text = data.text;
+            final String text = data.getData();
             try {
                 // The JSON needs a "method" and a "data.adSessionId", otherwise it is logged as a
                 // parse error.
                 final JSONObject jsonObject = new JSONObject(text);
-                final String string = jsonObject.getString("method");
-                final String string2 = jsonObject.getJSONObject("data").getString("adSessionId");
-                switch (string) {
+                final String method = jsonObject.getString("method");
+                final String adSessionId = jsonObject.getJSONObject("data").getString("adSessionId");
+                switch (method) {
                     case "startSession": {
-                        final SessionRegistry registry = (SessionRegistry)iq.q;
-                        SessionRegistry.startSession(registry, string2);
+                        SessionRegistry.startSession(owner.sessionService, adSessionId);
                         break;
                     }
                     case "finishSession": {
-                        final Bs bs = (Bs)((HashMap)((SessionRegistry)iq.q).sessions).get(string2);
+                        final JsSession session = (JsSession)owner.sessionService.sessions.get(adSessionId);
                         // Finishing an unknown session id does nothing.
-                        if (bs != null) {
-                            bs.a();
-                            ((HashMap)((SessionRegistry)iq.q).sessions).remove(string2);
+                        if (session != null) {
+                            session.finish();
+                            owner.sessionService.sessions.remove(adSessionId);
                         }
                         break;
                     }
@@ -531,14 +508,14 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
                 }
             }
             catch (JSONException ex) {
-                vs.r("Error parsing JS message in JavaScriptSessionService.", ex);
+                ErrorLog.error("Error parsing JS message in JavaScriptSessionService.", ex);
             }
         }
     }
 
     @Override
     public boolean onMenuItemSelected(final MenuBuilder menuModel, final MenuItem menuItem) {
-        final NavigationBarView.OnItemSelectedListener listener = (NavigationBarView.OnItemSelectedListener)readHidden((BottomNavigationView)this.value, NavigationBarView.class, "selectedListener");
+        final NavigationBarView.OnItemSelectedListener listener = (NavigationBarView.OnItemSelectedListener)readHidden(this.value, NavigationBarView.class, "selectedListener");
         // Returns false when no listener is set.
         return listener != null && !HomeActivity.handleNavigationItem(((HomeActivityRef)listener).activity, menuItem);
     }

@@ -4,8 +4,12 @@ import android.os.Looper;
 import android.webkit.TracingController;
 import android.webkit.WebView;
 
+import androidx.webkit.TracingConfig;
+
 import java.io.OutputStream;
 import java.util.concurrent.Executor;
+
+import tracing.TracingStarter;
 
 /**
  * Thin static wrappers so callers reach these framework calls through one class.
@@ -35,9 +39,9 @@ public abstract class WebViewApi {
     }
 
     // Never returns normally.
-    public static void startTracing(TracingController tracingController, webcompat.TracingSettings settings) {
+    public static void startTracing(TracingController tracingController, TracingConfig settings) {
         // The throw after the call keeps the method from ever returning normally.
-        tracing.TracingStarter.start();
+        TracingStarter.start();
         throw null;
     }
 
