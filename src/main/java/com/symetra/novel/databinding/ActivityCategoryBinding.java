@@ -1,6 +1,6 @@
 package com.symetra.novel.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class ActivityCategoryBinding {
     // was not found.
     missingId: {
       id = R.id.mRvCategory;
-      RecyclerView mRvCategory = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView mRvCategory = ViewBindings.findChildViewById(rootView, id);
       if (mRvCategory == null) {
         break missingId;
       }

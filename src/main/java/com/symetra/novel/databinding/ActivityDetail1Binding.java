@@ -1,6 +1,6 @@
 package com.symetra.novel.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -117,13 +117,13 @@ public final class ActivityDetail1Binding {
     // error message.
     missingId: {
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.mAuthorName;
-      TextView mAuthorName = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView mAuthorName = ViewBindings.findChildViewById(rootView, id);
       if (mAuthorName == null) {
         break missingId;
       }
@@ -131,7 +131,7 @@ public final class ActivityDetail1Binding {
       id = R.id.mBannerAd;
       // Looked up as a plain View because it is an included layout, bound through its own binding
       // class next.
-      View mBannerAd = ViewFinder.findChildView(id, rootView);
+      View mBannerAd = ViewBindings.findChildViewById(rootView, id);
       if (mBannerAd == null) {
         break missingId;
       }
@@ -140,25 +140,25 @@ public final class ActivityDetail1Binding {
       AdplaceholderLayoutBinding binding_mBannerAd = AdplaceholderLayoutBinding.bind(mBannerAd);
 
       id = R.id.mBookDesc;
-      TextView mBookDesc = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView mBookDesc = ViewBindings.findChildViewById(rootView, id);
       if (mBookDesc == null) {
         break missingId;
       }
 
       id = R.id.mBookImage;
-      ImageView mBookImage = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView mBookImage = ViewBindings.findChildViewById(rootView, id);
       if (mBookImage == null) {
         break missingId;
       }
 
       id = R.id.mBookTitle;
-      TextView mBookTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView mBookTitle = ViewBindings.findChildViewById(rootView, id);
       if (mBookTitle == null) {
         break missingId;
       }
 
       id = R.id.mReadBookBtn;
-      MaterialButton mReadBookBtn = (MaterialButton) ViewFinder.findChildView(id, rootView);
+      MaterialButton mReadBookBtn = ViewBindings.findChildViewById(rootView, id);
       if (mReadBookBtn == null) {
         break missingId;
       }
@@ -168,32 +168,32 @@ public final class ActivityDetail1Binding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.materialCardView;
-      MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChildView(id, rootView);
+      MaterialCardView materialCardView = ViewBindings.findChildViewById(rootView, id);
       if (materialCardView == null) {
         break missingId;
       }
 
       id = R.id.materialDivider2;
-      MaterialDivider materialDivider2 = (MaterialDivider) ViewFinder.findChildView(id, rootView);
+      MaterialDivider materialDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (materialDivider2 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.view;
       // Kept as plain View, so any view type with this id satisfies the lookup.
-      View view = ViewFinder.findChildView(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = ViewFinder.findChildView(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.symetra.novel.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,13 +72,13 @@ public final class ActivityHomeBinding {
     // Stops at the first missing view, with id left pointing at it for the error message.
     missingId: {
       id = R.id.bottom;
-      BottomNavigationView bottom = (BottomNavigationView) ViewFinder.findChildView(id, rootView);
+      BottomNavigationView bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
 
       id = R.id.frgmnt;
-      FragmentContainerView frgmnt = (FragmentContainerView) ViewFinder.findChildView(id, rootView);
+      FragmentContainerView frgmnt = ViewBindings.findChildViewById(rootView, id);
       if (frgmnt == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class ActivityHomeBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.mrecviewh;
-      RecyclerView mrecviewh = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView mrecviewh = ViewBindings.findChildViewById(rootView, id);
       if (mrecviewh == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.symetra.novel.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,7 +71,7 @@ public final class ActivityPdfBinding {
     missingId: {
       id = R.id.mBannerAd;
       // Plain View because the included layout is bound through its own binding class right after.
-      View mBannerAd = ViewFinder.findChildView(id, rootView);
+      View mBannerAd = ViewBindings.findChildViewById(rootView, id);
       if (mBannerAd == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class ActivityPdfBinding {
       AdplaceholderLayoutBinding binding_mBannerAd = AdplaceholderLayoutBinding.bind(mBannerAd);
 
       id = R.id.mToolsFab;
-      FloatingActionButton mToolsFab = (FloatingActionButton) ViewFinder.findChildView(id, rootView);
+      FloatingActionButton mToolsFab = ViewBindings.findChildViewById(rootView, id);
       if (mToolsFab == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class ActivityPdfBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.pdfView;
-      PDFView pdfView = (PDFView) ViewFinder.findChildView(id, rootView);
+      PDFView pdfView = ViewBindings.findChildViewById(rootView, id);
       if (pdfView == null) {
         break missingId;
       }

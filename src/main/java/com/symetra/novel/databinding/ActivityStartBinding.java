@@ -1,6 +1,6 @@
 package com.symetra.novel.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class ActivityStartBinding {
     // The only lookup; on a miss, id names the list in the error message.
     missingId: {
       id = R.id.recview;
-      RecyclerView recview = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView recview = ViewBindings.findChildViewById(rootView, id);
       if (recview == null) {
         break missingId;
       }

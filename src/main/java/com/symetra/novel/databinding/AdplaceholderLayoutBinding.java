@@ -1,6 +1,6 @@
 package com.symetra.novel.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,13 +64,13 @@ public final class AdplaceholderLayoutBinding implements ViewBinding {
     // Only adplaceholder_fl and ads_layout are looked up; a miss on either jumps to the throw.
     missingId: {
       id = R.id.adplaceholder_fl;
-      FrameLayout adplaceholderFl = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout adplaceholderFl = ViewBindings.findChildViewById(rootView, id);
       if (adplaceholderFl == null) {
         break missingId;
       }
 
       id = R.id.ads_layout;
-      LinearLayout adsLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout adsLayout = ViewBindings.findChildViewById(rootView, id);
       if (adsLayout == null) {
         break missingId;
       }

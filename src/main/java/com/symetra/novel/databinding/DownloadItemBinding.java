@@ -1,6 +1,6 @@
 package com.symetra.novel.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,25 +68,25 @@ public final class DownloadItemBinding implements ViewBinding {
     // the message below.
     missingId: {
       id = R.id.tvFileDate;
-      TextView tvFileDate = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvFileDate = ViewBindings.findChildViewById(rootView, id);
       if (tvFileDate == null) {
         break missingId;
       }
 
       id = R.id.tvFileName;
-      TextView tvFileName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvFileName = ViewBindings.findChildViewById(rootView, id);
       if (tvFileName == null) {
         break missingId;
       }
 
       id = R.id.tvFilePath;
-      TextView tvFilePath = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvFilePath = ViewBindings.findChildViewById(rootView, id);
       if (tvFilePath == null) {
         break missingId;
       }
 
       id = R.id.tvFileSize;
-      TextView tvFileSize = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvFileSize = ViewBindings.findChildViewById(rootView, id);
       if (tvFileSize == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.symetra.novel.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,13 +63,13 @@ public final class FragmentBookmarksBinding implements ViewBinding {
     // the one reported.
     missingId: {
       id = R.id.bottomSheetDragHandleView;
-      BottomSheetDragHandleView bottomSheetDragHandleView = (BottomSheetDragHandleView) ViewFinder.findChildViewById(id, rootView);
+      BottomSheetDragHandleView bottomSheetDragHandleView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetDragHandleView == null) {
         break missingId;
       }
 
       id = R.id.mBookmarksRv;
-      RecyclerView mBookmarksRv = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView mBookmarksRv = ViewBindings.findChildViewById(rootView, id);
       if (mBookmarksRv == null) {
         break missingId;
       }

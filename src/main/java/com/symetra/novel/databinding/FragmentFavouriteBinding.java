@@ -1,6 +1,6 @@
 package com.symetra.novel.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,19 +66,19 @@ public final class FragmentFavouriteBinding implements ViewBinding {
     // Ids are checked in field order; the first one missing is named in the exception.
     missingId: {
       id = R.id.favorite_rv;
-      RecyclerView favoriteRv = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView favoriteRv = ViewBindings.findChildViewById(rootView, id);
       if (favoriteRv == null) {
         break missingId;
       }
 
       id = R.id.search_view;
-      SearchView searchView = (SearchView) ViewFinder.findChildViewById(id, rootView);
+      SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
       id = R.id.txt;
-      TextView txt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txt = ViewBindings.findChildViewById(rootView, id);
       if (txt == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.symetra.novel.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,13 +61,13 @@ public final class FragmentHomeBinding implements ViewBinding {
     // mRvHome is checked before search_view, so it is the one reported when both are missing.
     missingId: {
       id = R.id.mRvHome;
-      RecyclerView mRvHome = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView mRvHome = ViewBindings.findChildViewById(rootView, id);
       if (mRvHome == null) {
         break missingId;
       }
 
       id = R.id.search_view;
-      SearchView searchView = (SearchView) ViewFinder.findChildViewById(id, rootView);
+      SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }

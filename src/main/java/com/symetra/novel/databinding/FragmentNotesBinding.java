@@ -1,6 +1,6 @@
 package com.symetra.novel.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,19 +67,19 @@ public final class FragmentNotesBinding implements ViewBinding {
     // in the exception.
     missingId: {
       id = R.id.btn_add_note;
-      MaterialButton btnAddNote = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+      MaterialButton btnAddNote = ViewBindings.findChildViewById(rootView, id);
       if (btnAddNote == null) {
         break missingId;
       }
 
       id = R.id.edt_note;
-      EditText edtNote = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText edtNote = ViewBindings.findChildViewById(rootView, id);
       if (edtNote == null) {
         break missingId;
       }
 
       id = R.id.mNotesRv;
-      RecyclerView mNotesRv = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView mNotesRv = ViewBindings.findChildViewById(rootView, id);
       if (mNotesRv == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.symetra.novel.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,25 +60,25 @@ public final class ItemCategoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mAuthorName;
-      TextView mAuthorName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView mAuthorName = ViewBindings.findChildViewById(rootView, id);
       if (mAuthorName == null) {
         break missingId;
       }
 
       id = R.id.mBookDesc;
-      TextView mBookDesc = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView mBookDesc = ViewBindings.findChildViewById(rootView, id);
       if (mBookDesc == null) {
         break missingId;
       }
 
       id = R.id.mBookImage;
-      ImageView mBookImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView mBookImage = ViewBindings.findChildViewById(rootView, id);
       if (mBookImage == null) {
         break missingId;
       }
 
       id = R.id.mBookTitle;
-      TextView mBookTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView mBookTitle = ViewBindings.findChildViewById(rootView, id);
       if (mBookTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.symetra.novel.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,13 +54,13 @@ public final class ItemHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mCategoryName;
-      TextView mCategoryName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView mCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (mCategoryName == null) {
         break missingId;
       }
 
       id = R.id.mRvBooks;
-      RecyclerView mRvBooks = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView mRvBooks = ViewBindings.findChildViewById(rootView, id);
       if (mRvBooks == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.symetra.novel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class Singlerow1Binding {
   @NonNull
@@ -72,19 +72,19 @@ public final class Singlerow1Binding {
     // absent.
     missingId: {
       id = R.id.img1;
-      ImageView img1 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView img1 = ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
       id = R.id.t1;
-      TextView t1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView t1 = ViewBindings.findChildViewById(rootView, id);
       if (t1 == null) {
         break missingId;
       }
 
       id = R.id.t2;
-      TextView t2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView t2 = ViewBindings.findChildViewById(rootView, id);
       if (t2 == null) {
         break missingId;
       }
