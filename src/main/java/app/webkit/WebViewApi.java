@@ -34,8 +34,8 @@ public abstract class WebViewApi {
     /**
      * The framework only accepts this before any WebView is created in the process.
      */
-    public static void setDataDirectorySuffix(String str) {
-        WebView.setDataDirectorySuffix(str);
+    public static void setDataDirectorySuffix(String suffix) {
+        WebView.setDataDirectorySuffix(suffix);
     }
 
     // Never returns normally.

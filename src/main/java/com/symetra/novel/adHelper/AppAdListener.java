@@ -16,16 +16,16 @@ public interface AppAdListener {
      * Empty bodies let an implementer ignore any event it does not need.
      */
     public final class DefaultImpls {
-        public static void onAdClosed(AppAdListener appAdListener, int i) {
+        public static void onAdClosed(AppAdListener appAdListener, int adLevel) {
         }
 
-        public static void onAdFailed(AppAdListener appAdListener, int i, int i2) {
+        public static void onAdFailed(AppAdListener appAdListener, int adLevel, int error) {
         }
 
-        public static void onAdLoaded(AppAdListener appAdListener, int i) {
+        public static void onAdLoaded(AppAdListener appAdListener, int adLevel) {
         }
 
-        public static void onAdShowed(AppAdListener appAdListener, int i) {
+        public static void onAdShowed(AppAdListener appAdListener, int adLevel) {
         }
     }
 }

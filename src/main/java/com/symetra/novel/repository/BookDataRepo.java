@@ -91,7 +91,7 @@ public final class BookDataRepo {
             // restarts at 0 for each category.
             int otherIndex = 0;
             Intrinsics.checkNotNullParameter(context, "context");
-            String AllBooksJson;
+            String allBooksJson;
             // try-with-resources closes the asset stream even when reading throws.
             try (Reader reader = new BufferedReader(new InputStreamReader(context.getAssets().open("allNovels.json"), Charsets.UTF_8), 8192)) {
                 StringWriter writer = new StringWriter();
@@ -102,10 +102,10 @@ public final class BookDataRepo {
                     writer.write(buffer, 0, read);
                     read = reader.read(buffer);
                 }
-                AllBooksJson = writer.toString();
+                allBooksJson = writer.toString();
             }
             // The static model is replaced here, before any cover has been assigned to it.
-            allBooksModel = new Gson().fromJson(AllBooksJson, AllBooksModel.class);
+            allBooksModel = new Gson().fromJson(allBooksJson, AllBooksModel.class);
             Iterator<Map.Entry<String, ArrayList<BooksModel>>> it = allBooksModel.getBooksCategories().entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry<String, ArrayList<BooksModel>> entry = it.next();
