@@ -15,4 +15,12 @@ public class FullScreenCallbackHolder {
     public void setCallback(FullScreenCallbackHolder callbackHolder) {
         this.callback = callbackHolder.callback;
     }
+
+    /** A blank ad's show: the callback, if any, hears it shown and then dismissed. */
+    public void reportShownThenDismissed() {
+        if (callback != null) {
+            callback.onAdShowedFullScreenContent();
+            callback.onAdDismissedFullScreenContent();
+        }
+    }
 }

@@ -9,14 +9,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 public class InterstitialAdImpl extends InterstitialAd {
     public final FullScreenCallbackHolder callbackHolder = new FullScreenCallbackHolder(null);
 
-    /** Shows the blank ad; the callback hears it shown and then dismissed. */
+    /** Shows the blank ad, later, as the SDK would. */
     @Override
     public void show(Activity activity) {
-        MobileAds.answer(() -> {
-            if (callbackHolder.callback != null) {
-                callbackHolder.callback.onAdShowedFullScreenContent();
-                callbackHolder.callback.onAdDismissedFullScreenContent();
-            }
-        });
+        MobileAds.answer(callbackHolder::reportShownThenDismissed);
     }
 }
